@@ -1,0 +1,82 @@
+package com.taltatix.app.shopassistant.mvp.adapter;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.taltatix.app.shopassistant.databinding.ItemTodayDataTotalBinding;
+import com.taltatix.app.shopassistant.mvp.model.bean.DataCompareBean;
+import com.taltatix.app.shopassistant.mvp.utils.FormatUitls;
+import com.jess.arms.base.BaseHolderVB;
+import com.jess.arms.base.DefaultVBAdapter;
+
+import java.util.List;
+
+/**
+ * Summary form of the comparison row: a formatted total plus the change against yesterday, with an
+ * optional title color shared by the whole adapter.
+ */
+public class TDataTotalAdapter extends DefaultVBAdapter<DataCompareBean, ItemTodayDataTotalBinding> {
+
+    /**
+     * Color resource id, resolved through getColor. 0 means the layout's own color is kept.
+     */
+    private int mTitleTextColor;
+
+    public TDataTotalAdapter(List<DataCompareBean> infos) {
+        super(infos);
+    }
+
+    public void setTitleTextColor(int color) {
+        mTitleTextColor = color;
+    }
+
+    @Override
+    public BaseHolderVB<DataCompareBean, ItemTodayDataTotalBinding> getHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
+        ItemTodayDataTotalBinding binding = ItemTodayDataTotalBinding.inflate(inflater, parent, false);
+        return new TDataHolder(binding);
+    }
+
+    class TDataHolder extends BaseHolderVB<DataCompareBean, ItemTodayDataTotalBinding> {
+
+        public TDataHolder(ItemTodayDataTotalBinding binding) {
+            super(binding);
+        }
+
+        @Override
+        public void setData(ItemTodayDataTotalBinding binding, DataCompareBean item, int position) {
+            String nowValue = item.now;
+            String yesterdayValue = item.yesterday;
+            if (TextUtils.isEmpty(nowValue)) {
+                nowValue = "0.00";
+            }
+            if (TextUtils.isEmpty(yesterdayValue)) {
+                yesterdayValue = "0.00";
+            }
+
+            // The color is the same for every row, so recycled rows stay consistent.
+            if (mTitleTextColor != 0) {
+                binding.itemTodayDataTotalTvTitle.setTextColor(binding.getRoot().getContext().getColor(mTitleTextColor));
+            }
+
+            float compareValue;
+            if (!TextUtils.isEmpty(item.diff)) {
+                compareValue = Float.valueOf(item.diff);
+            } else {
+                compareValue = Float.parseFloat(nowValue) - Float.parseFloat(yesterdayValue);
+            }
+
+            binding.itemTodayDataTotalTvTitle.setText(item.leftDesc);
+            binding.itemTodayDataTotalCompare.setTextDesc(item.desc);
+            // Formats the raw item.now, not the "0.00" fallback set above.
+            binding.itemTodayDataTotalTvValue.setText(FormatUitls.strMoney(item.now));
+
+            //拼接
+            String value = compareValue + "";
+
+            // Unlike the detail rows, the change is never cut to an integer. E.g. 2.5f is shown as
+            // "2.5".
+            binding.itemTodayDataTotalCompare.setTextValue(item.comparePrefix + value + item.compareSuffix, compareValue);
+        }
+    }
+}

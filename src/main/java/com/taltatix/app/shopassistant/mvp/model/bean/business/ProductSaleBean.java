@@ -1,0 +1,20 @@
+package com.taltatix.app.shopassistant.mvp.model.bean.business;
+
+public class ProductSaleBean {
+    /**
+     * productName : 猫尾豆沙包
+     * productSalesAmt : 22.00
+     * productSalesNum : 4
+     * percent : 10.82%
+     * salesFlag : 0
+     */
+
+    public String productName;
+    public String productSalesAmt;
+    public int productSalesNum;
+    /**
+     * The value already ends in the sign, e.g. "10.82%", so do not append another.
+     */
+    public String percent;  // %号
+    public int salesFlag;
+}

@@ -1,0 +1,7 @@
+package com.taltatix.app.shopassistant.mvp.model.net;
+
+/**
+ * @name BaseReq
+ **/
+public class BaseReq {
+}
