@@ -7,12 +7,19 @@ set -euo pipefail
 B="$(cd "$(dirname "$1")" && pwd)/$(basename "$1")"
 ROOT="$(pwd)"
 mkdir -p "$B/classes" "$B/test-classes/com/android/tools" "$B/generated-sources/r" "$B/aar-x"
-stamp="$B/aar-x/.done"
+stamp="$B/aar-x/.done-v2"
 if [ ! -f "$stamp" ]; then
   for aar in "$B"/aars/*.aar; do
     n="$(basename "$aar" .aar)"; d="$B/aar-x/$n"
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$aar" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$B/classes" -x 'META-INF/*' >/dev/null 2>&1 || true
+    if [ -f "$d/classes.jar" ]; then
+      case "$n" in
+        refresh-*)  # built against the old support library: rewrite to androidx first
+          unzip -q -o "$d/classes.jar" -d "$d/cls" -x 'META-INF/*' >/dev/null 2>&1 || true
+          java -cp "$B/tools/*" scripts/Jetify.java "$d/cls" && cp -r "$d/cls/." "$B/classes/" ;;
+        *) unzip -q -o "$d/classes.jar" -d "$B/classes" -x 'META-INF/*' >/dev/null 2>&1 || true ;;
+      esac
+    fi
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$B/classes" -x 'META-INF/*' >/dev/null 2>&1 || true; done
     if [ -d "$d/res" ]; then
       find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E \

@@ -228,10 +228,10 @@ public class DatePickAct extends MyBaseActivityNoP<ActivityDatePickBinding> {
         // push data, so repeated refreshes don't stack spacing.
         if (mAdapter == null) {
             mAdapter = new CommonDatePickAdapter(mList);
-            mAdapter.setListener(new CommonItemListener<DatePick, DatePickChild>() {
+            mAdapter.setListener(new CommonItemListener() {
                 @Override
-                public void onChildListItemClick(DatePick group, DatePickChild item, int position, int listPosition, int totalPosition) {
-                    DatePickChild temp = item;
+                public void onChildListItemClick(Object group, Object item, int position, int listPosition, int totalPosition) {
+                    DatePickChild temp = (DatePickChild) item;
                     Intent i = new Intent();
                     // Single-pick modes return the tapped child itself and close at once.
                     if (mPageType != DATE_PICK_TYPE_CUSTOM) {

@@ -111,7 +111,7 @@ class TicketPrintNumActivity : MyBaseActivity<ActivityTicketPrintNumBinding, Tic
     }
 
     override fun onChangeS(msg: String?, isBack: Boolean) {
-        super.onChangeS(msg, isBack)
+        super<MyBaseActivity>.onChangeS(msg, isBack)
     }
 
     private fun initTitle() {

@@ -123,7 +123,7 @@ public class ProductSpecEditAct extends MyBaseActivityNoP<ActivityProductSpecEdi
                     if (childId == 1) {
                         mClickPosition = position;
                         List<CommonMenuCheckData> list = ProductDataUtils.transSkuAddGroup2CCMDList(skuInfo.additionalGroupList);
-                        startActivityForResult(CommonMenuCheckAct.getCommonMenuCheckIntent(ProductSpecEditAct.this, 1,(ArrayList<? extends Parcelable>) list), REQUEST_ACT_CODE_ADD);
+                        startActivityForResult(CommonMenuCheckAct.getCommonMenuCheckIntent(ProductSpecEditAct.this, 1,(ArrayList<CommonMenuCheckData>) list), REQUEST_ACT_CODE_ADD);
                     } else if (childId == 2) {
                         mClickPosition = position;
                         startActivityForResult(CommonSearchCheckAct.getCommonSearchCheckIntent(ProductSpecEditAct.this,0,0),REQUEST_ACT_CODE_UNIT);

@@ -633,7 +633,7 @@ public class StoreGoodsLibAct extends MyBaseActivity<ActivityStoreGoodsLibBindin
 
         storeProductItemAdapter.setItemDeleteClickListener(new StoreProductItemAdapter.ItemDeleteClickListener() {
             @Override
-            public void onClick(int position, List<StoreGoodsRecord> list) {
+            public void deleteClick(int position, List<StoreGoodsRecord> list) {
                 storeGoodsRecordList = list;
                 // Before deleting, the server is asked whether the product is inside a combo, and
                 // the answer picks the dialog wording.
@@ -672,9 +672,9 @@ public class StoreGoodsLibAct extends MyBaseActivity<ActivityStoreGoodsLibBindin
                 }
             }
         });
-        storeProductItemAdapter.setItemSelectClickListener(new StoreProductItemAdapter.ItemSelect() {
+        storeProductItemAdapter.setItemSelectClickListener(new StoreProductItemAdapter.ItemSelectClickListener() {
             @Override
-            public void onClick(int position) {
+            public void checkClick(int position) {
                 // Toggling marks the record itself. Mode 3 then updates the combo list; other
                 // modes recount the save button.
                 storeGoodsRecordList.get(position).isSelect = !storeGoodsRecordList.get(position).isSelect;

@@ -1,0 +1,7 @@
+package com.jess.arms.mvp;
+
+/**
+ * Marker for a screen's model.
+ */
+public interface IModel {
+}

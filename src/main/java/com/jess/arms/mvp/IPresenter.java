@@ -1,0 +1,7 @@
+package com.jess.arms.mvp;
+
+/**
+ * Marker for a screen's presenter.
+ */
+public interface IPresenter {
+}

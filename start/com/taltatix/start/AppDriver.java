@@ -1,0 +1,249 @@
+package com.taltatix.start;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives the app inside Robolectric the way a person would: starts it from the manifest's
+ * launcher intent, follows the activities it starts (and their results), and finds views of the
+ * top window by id name or text. Used by the start command and by the tests.
+ */
+public class AppDriver {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+    private final List<Intent> intents = new ArrayList<>();
+
+    /** Starts the activity the launcher intent resolves to, then settles. */
+    public AppDriver launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
+        main.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        return start(main);
+    }
+
+    /** Starts an activity by its own intent (screens nothing else starts). */
+    @SuppressWarnings("unchecked")
+    public AppDriver start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            push(cls, intent, -1);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+        return this;
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    private void push(Class<? extends Activity> cls, Intent intent, int requestCode) {
+        stack.add(Robolectric.buildActivity(cls, intent).setup());
+        requestCodes.add(requestCode);
+        intents.add(intent);
+    }
+
+    /** Runs the main looper while background work (network) finishes and follows navigation. */
+    public void settle() {
+        long end = System.currentTimeMillis() + 8000;
+        int quiet = 0;
+        while (System.currentTimeMillis() < end && quiet < 4) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean moved = follow();
+            if (moved) {
+                quiet = 0;
+            } else {
+                quiet++;
+                try {
+                    Thread.sleep(60);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private boolean follow() {
+        boolean moved = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            ShadowActivity sa = shadowOf(a);
+            ShadowActivity.IntentForResult next = sa.getNextStartedActivityForResult();
+            Intent appNext = next == null ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() : null;
+            Intent intent = next != null ? next.intent : appNext;
+            if (intent != null && intent.getComponent() != null) {
+                try {
+                    Class<?> cls = Class.forName(intent.getComponent().getClassName());
+                    if (Activity.class.isAssignableFrom(cls)) {
+                        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                            while (!stack.isEmpty()) {
+                                pop(false);
+                            }
+                        }
+                        push((Class<? extends Activity>) cls, intent, next != null ? next.requestCode : -1);
+                        moved = true;
+                        break;
+                    }
+                } catch (ClassNotFoundException ignored) {
+                    // an intent for another app: nothing to open here
+                }
+            }
+        }
+        while (!stack.isEmpty() && top().isFinishing()) {
+            pop(true);
+            moved = true;
+        }
+        return moved;
+    }
+
+    private void pop(boolean deliver) {
+        int i = stack.size() - 1;
+        ActivityController<? extends Activity> c = stack.remove(i);
+        int requestCode = requestCodes.remove(i);
+        Intent request = intents.remove(i);
+        Activity child = c.get();
+        c.pause().stop().destroy();
+        if (deliver && !stack.isEmpty()) {
+            Activity parent = top();
+            if (requestCode >= 0) {
+                ShadowActivity sc = shadowOf(child);
+                shadowOf(parent).receiveResult(request, sc.getResultCode(), sc.getResultIntent());
+            }
+            stack.get(stack.size() - 1).resume();
+        }
+    }
+
+    /** The root of the top window: a showing dialog, else the top activity's decor view. */
+    public View root() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing() && d.getWindow() != null) {
+            return d.getWindow().getDecorView();
+        }
+        return top() == null ? null : top().getWindow().getDecorView();
+    }
+
+    /** The visible views of the top window, one line each: id, type, text. */
+    public List<String> views() {
+        List<String> out = new ArrayList<>();
+        if (root() != null) {
+            collect(root(), out);
+        }
+        return out;
+    }
+
+    private void collect(View v, List<String> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        String id = idName(v);
+        String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        if (!id.isEmpty() || !text.isEmpty() || v.isClickable()) {
+            out.add(String.format("%-32s %-22s %s%s", id.isEmpty() ? "-" : id, v.getClass().getSimpleName(),
+                    text.replace('\n', ' '), v.isClickable() ? "  [clickable]" : ""));
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID) {
+            return "";
+        }
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    /** A shown view whose id name or text equals the key (text: first exact, then contained). */
+    public View find(String key) {
+        View r = root();
+        if (r == null) {
+            return null;
+        }
+        View v = search(r, key, true);
+        return v != null ? v : search(r, key, false);
+    }
+
+    private View search(View v, String key, boolean exact) {
+        if (!v.isShown()) {
+            return null;
+        }
+        String text = v instanceof TextView ? ((TextView) v).getText().toString() : null;
+        if (key.equals(idName(v)) || (text != null && (exact ? text.equals(key) : text.contains(key)))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = search(g.getChildAt(i), key, exact);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view (or its nearest clickable parent) found by id name or text. */
+    public boolean click(String key) {
+        View v = find(key);
+        while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        if (v == null) {
+            return false;
+        }
+        v.performClick();
+        settle();
+        return true;
+    }
+
+    /** Types text into the EditText found by id name or text. */
+    public boolean type(String key, String text) {
+        View v = find(key);
+        if (!(v instanceof EditText)) {
+            return false;
+        }
+        ((EditText) v).setText(text);
+        settle();
+        return true;
+    }
+
+    /** The back key: a showing dialog is cancelled, else the top activity gets onBackPressed. */
+    public void back() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
+            d.cancel();
+        } else if (top() != null) {
+            top().onBackPressed();
+        }
+        settle();
+    }
+}

@@ -1,0 +1,84 @@
+package com.taltatix.start;
+
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import standin.StandInServer;
+
+/**
+ * The start command: starts the backend stand-in on loopback, boots the app in Robolectric from
+ * its launcher intent (MyApp, then WelcomeAct) and lets a person drive it by typed commands.
+ * Run by scripts/start.sh; arguments come as system properties start.port and start.data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(StartApp.class);
+        for (Failure f : result.getFailures()) {
+            System.out.println(f.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void session() throws Exception {
+        StandInServer server = StandInServer.start(Integer.getInteger("start.port", 0),
+                System.getProperty("start.data", "stubs/server/data/start.json"));
+        System.setProperty("shopassistant.server", server.baseUrl());
+        System.out.println("stand-in server at " + server.baseUrl());
+        AppDriver app = new AppDriver().launch();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        System.out.println("commands: views | click <id or text> | type <id or text> <text> | back | wait | quit");
+        show(app);
+        String line;
+        while ((line = in.readLine()) != null) {
+            String[] w = line.trim().split("\\s+", 3);
+            String cmd = w[0];
+            if (cmd.equals("quit")) {
+                break;
+            } else if (cmd.equals("views")) {
+                show(app);
+                continue;
+            } else if (cmd.equals("click") && w.length > 1) {
+                String key = line.trim().substring(6).trim();
+                System.out.println(app.click(key) ? "clicked " + key : "no view " + key);
+            } else if (cmd.equals("type") && w.length > 2) {
+                System.out.println(app.type(w[1], w[2]) ? "typed" : "no text field " + w[1]);
+            } else if (cmd.equals("back")) {
+                app.back();
+            } else if (cmd.equals("wait")) {
+                app.settle();
+            } else if (!cmd.isEmpty()) {
+                System.out.println("unknown command: " + cmd);
+                continue;
+            }
+            show(app);
+        }
+        server.stop();
+    }
+
+    private static void show(AppDriver app) {
+        System.out.println("== " + (app.top() == null ? "(no activity)" : app.top().getClass().getSimpleName())
+                + (app.root() != null && app.top() != null && app.root() != app.top().getWindow().getDecorView() ? " [dialog]" : ""));
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) {
+            System.out.println("toast: " + toast);
+        }
+        for (String v : app.views()) {
+            System.out.println("  " + v);
+        }
+        System.out.print("> ");
+        System.out.flush();
+    }
+}

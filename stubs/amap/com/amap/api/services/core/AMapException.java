@@ -1,0 +1,8 @@
+// Stand-in for the AMap SDK (com.amap.api.services): an error from AMap's services.
+package com.amap.api.services.core;
+
+public class AMapException extends Exception {
+    public AMapException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the CalendarView library (com.haibin.calendarview): a calendar day (month 1-12).
+package com.haibin.calendarview;
+
+import java.io.Serializable;
+
+public class Calendar implements Serializable {
+    private int year;
+    private int month;
+    private int day;
+
+    public int getYear() {
+        return year;
+    }
+
+    public void setYear(int year) {
+        this.year = year;
+    }
+
+    public int getMonth() {
+        return month;
+    }
+
+    public void setMonth(int month) {
+        this.month = month;
+    }
+
+    public int getDay() {
+        return day;
+    }
+
+    public void setDay(int day) {
+        this.day = day;
+    }
+}

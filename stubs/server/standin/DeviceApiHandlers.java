@@ -1,0 +1,36 @@
+/*
+ * Stand-in handlers for mvp/model/api/DeviceApi (host shop-api.example): the store's devices (list "devices":
+ * deviceId, storeId, sn, deviceName, categoryType printer/scanner/screen/offlinepos, online) and their fault
+ * notices (list "deviceNotices": noticeId, deviceId, abnormalTime, read).
+ */
+package standin;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static standin.State.s;
+
+final class DeviceApiHandlers {
+    private static final String P = "alaboss/app/";
+
+    static void register(StandInServer.Router r, State st) {
+        r.on(P + "device/total", q -> st.where("devices", "storeId", q.storeId()).size());
+
+        // The unread fault notices of the store's devices.
+        r.on(P + "device/notify/query", q -> {
+            String storeId = q.storeId();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject nt : st.all("deviceNotices")) {
+                JsonObject dev = st.find("devices", "deviceId", s(nt, "deviceId"));
+                if (dev == null || !storeId.equals(s(dev, "storeId")) || State.b(nt, "read")) continue;
+                JsonObject b = State.pick(nt, "noticeId", "deviceId", "abnormalTime");
+                b.addProperty("categoryType", s(dev, "categoryType"));
+                b.addProperty("deviceNameSn", s(dev, "deviceName") + "(" + s(dev, "sn") + ")");
+                out.add(b);
+            }
+            return out;
+        });
+    }
+}

@@ -1,0 +1,99 @@
+/*
+ * Stand-in handlers for mvp/model/api/UserApi (host backend.example): SMS code and login, the device
+ * secret key, version, push registration, logout. The SMS gateway is a sign-in service: the code is printed.
+ */
+package standin;
+
+import com.google.gson.JsonObject;
+
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.Base64;
+
+import static standin.State.s;
+
+final class UserApiHandlers {
+    private static final String P = "alaboss/app/";
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static KeyPair serverKey;
+
+    static void register(StandInServer.Router r, State st) {
+        r.on(P + "user/sendSmsCode", q -> {
+            String mobile = q.str("mobile");
+            if (mobile == null || !mobile.matches("1\\d{10}")) throw new StandInServer.ApiError("手机号格式错误");
+            String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+            st.smsCodes.put(mobile, code);
+            System.out.println("SMS code for " + mobile + ": " + code);
+            return null;
+        });
+
+        r.on(P + "user/appValidCodeLogin", q -> {
+            String mobile = q.str("mobile"), code = q.str("validcode");
+            if (code == null || !code.equals(st.smsCodes.get(mobile))) throw new StandInServer.ApiError("验证码错误或已失效");
+            JsonObject user = st.userByMobile(mobile);
+            if (user == null) throw new StandInServer.ApiError("该手机号未开通账号");
+            st.smsCodes.remove(mobile);
+            State.Session ses = st.newSession(mobile);
+            JsonObject res = State.pick(user, "mobile", "openId", "userName", "headImgUrl");
+            res.addProperty("token", ses.token);
+            if (user.has("stores") && user.getAsJsonArray("stores").size() > 0) {
+                JsonObject role = st.role(s(user.getAsJsonArray("stores").get(0).getAsJsonObject(), "roleId"));
+                res.addProperty("roleName", s(role, "roleName"));
+            }
+            return res;
+        });
+
+        // The key pair of this device for the store about to be chosen; the next refreshToken binds that store.
+        r.on(P + "config/secretKey", q -> {
+            State.Session ses = q.session();
+            String sn = q.str("sn"), storeId = q.str("storeId");
+            if (storeId == null || st.storeLink(q.user(), storeId) == null) throw new StandInServer.ApiError("43401", "您已被禁用该门店权限，无法执行操作");
+            JsonObject key = null;
+            for (JsonObject k : st.where("deviceKeys", "sn", sn)) if (storeId.equals(s(k, "storeId"))) key = k;
+            if (key == null) {
+                KeyPair kp = rsa();
+                key = new JsonObject();
+                key.addProperty("sn", sn);
+                key.addProperty("storeId", storeId);
+                key.addProperty("deviceCode", st.newId());
+                key.addProperty("clientPrivateKey", Base64.getEncoder().encodeToString(kp.getPrivate().getEncoded()));
+                key.addProperty("clientPublicKey", Base64.getEncoder().encodeToString(kp.getPublic().getEncoded()));
+                st.list("deviceKeys").add(key);
+            }
+            ses.pendingStoreId = storeId;
+            JsonObject res = State.pick(key, "clientPrivateKey", "deviceCode");
+            res.addProperty("serverPublicKey", Base64.getEncoder().encodeToString(serverKey().getPublic().getEncoded()));
+            return res;
+        });
+
+        r.on(P + "config/lastVer", q -> st.data.get("version"));
+
+        r.on(P + "config/save/appKey", q -> {
+            q.session();
+            String sn = q.str("sn");
+            for (JsonObject k : st.where("pushKeys", "sn", sn)) st.remove("pushKeys", k);
+            st.list("pushKeys").add(State.pick(q.body, "appKey", "phoneNum", "sn", "type"));
+            return null;
+        });
+
+        // Ends the session and stops pushes to the device.
+        r.on(P + "user/exit", q -> {
+            st.sessions.remove(q.session().token);
+            for (JsonObject k : st.where("pushKeys", "sn", q.str("sn"))) st.remove("pushKeys", k);
+            return null;
+        });
+    }
+
+    static KeyPair rsa() throws NoSuchAlgorithmException {
+        KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
+        g.initialize(2048);
+        return g.generateKeyPair();
+    }
+
+    static synchronized KeyPair serverKey() throws NoSuchAlgorithmException {
+        if (serverKey == null) serverKey = rsa();
+        return serverKey;
+    }
+}
