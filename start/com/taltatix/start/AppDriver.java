@@ -3,6 +3,8 @@ package com.taltatix.start;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
@@ -14,8 +16,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,6 +34,15 @@ public class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
     private final List<Intent> intents = new ArrayList<>();
+    /** Intents the app started that open no activity of its own (browser, dialer, settings), in order. */
+    public final List<Intent> external = new ArrayList<>();
+
+    public AppDriver() {
+        // Frames run only as the clock moves (16 ms each), as on a device: a screen that asks for
+        // a new layout on every layout pass then costs a frame each time instead of looping.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
 
     /** Starts the activity the launcher intent resolves to, then settles. */
     public AppDriver launch() {
@@ -65,17 +78,15 @@ public class AppDriver {
 
     /** Runs the main looper while background work (network) finishes and follows navigation. */
     public void settle() {
-        long end = System.currentTimeMillis() + 8000;
-        int quiet = 0;
-        while (System.currentTimeMillis() < end && quiet < 4) {
-            shadowOf(Looper.getMainLooper()).idle();
-            boolean moved = follow();
-            if (moved) {
-                quiet = 0;
+        long start = System.currentTimeMillis();
+        long lastMove = start;
+        while (System.currentTimeMillis() - start < 15000 && System.currentTimeMillis() - lastMove < 1500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (follow()) {
+                lastMove = System.currentTimeMillis();
             } else {
-                quiet++;
                 try {
-                    Thread.sleep(60);
+                    Thread.sleep(50);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
@@ -96,6 +107,10 @@ public class AppDriver {
                 try {
                     Class<?> cls = Class.forName(intent.getComponent().getClassName());
                     if (Activity.class.isAssignableFrom(cls)) {
+                        if (reuse(cls, intent)) {
+                            moved = true;
+                            break;
+                        }
                         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                             while (!stack.isEmpty()) {
                                 pop(false);
@@ -107,7 +122,10 @@ public class AppDriver {
                     }
                 } catch (ClassNotFoundException ignored) {
                     // an intent for another app: nothing to open here
+                    external.add(intent);
                 }
+            } else if (intent != null) {
+                external.add(intent);
             }
         }
         while (!stack.isEmpty() && top().isFinishing()) {
@@ -115,6 +133,35 @@ public class AppDriver {
             moved = true;
         }
         return moved;
+    }
+
+    /**
+     * A singleTask activity already in the stack is brought back as on a device: the screens above
+     * it are closed and it gets the intent through onNewIntent.
+     */
+    private boolean reuse(Class<?> cls, Intent intent) {
+        try {
+            ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0);
+            if (info.launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) {
+                return false;
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().getClass() == cls) {
+                while (stack.size() > i + 1) {
+                    pop(false);
+                }
+                ActivityController<? extends Activity> c = stack.get(i);
+                c.pause();
+                c.newIntent(intent);
+                c.resume();
+                return true;
+            }
+        }
+        return false;
     }
 
     private void pop(boolean deliver) {

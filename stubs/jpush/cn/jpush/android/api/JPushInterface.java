@@ -1,6 +1,6 @@
 // Stand-in for the JPush SDK (cn.jpush): JPush is a push service, not reachable here. init() has
-// nothing to connect to, so the device never gets a registration id (it stays empty, as before a
-// real registration completes).
+// nothing to connect to. The registration id is the one the push service left in the SDK's
+// preferences ("jpush", key "registration_id"); empty until a registration completes.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -14,6 +14,6 @@ public final class JPushInterface {
     }
 
     public static String getRegistrationID(Context context) {
-        return "";
+        return context.getSharedPreferences("jpush", Context.MODE_PRIVATE).getString("registration_id", "");
     }
 }

@@ -45,6 +45,9 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
             if (mApplication != null) {
                 mApplication.unregisterActivityLifecycleCallbacks(this);
             }
+            // the activities of an earlier Application instance are gone with it
+            mActivityList.clear();
+            mCurrentActivity = null;
             mApplication = application;
             application.registerActivityLifecycleCallbacks(this);
         }

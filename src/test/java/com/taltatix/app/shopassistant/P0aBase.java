@@ -1,0 +1,89 @@
+package com.taltatix.app.shopassistant;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.widget.lsnackbar.LSnackBar;
+import com.taltatix.app.shopassistant.mvp.model.bean.common.CommonWebData;
+import com.taltatix.start.AppDriver;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+import standin.State;
+
+/**
+ * Shared set-up of the P0 screen tests (Welcome, Login, StoreCheck, Setting, VersionUpdate): the
+ * stand-in server in-process, and what a test reads back (saved values, the last message bar).
+ */
+abstract class P0aBase {
+    StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start(0, "stubs/server/data/start.json");
+        System.setProperty("shopassistant.server", server.baseUrl());
+        AppManager.getAppManager().setSnackBar(null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("shopassistant.server");
+    }
+
+    static Context ctx() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static String pref(String key) {
+        return DataHelper.getStringSF(ctx(), key);
+    }
+
+    static String name(Activity a) {
+        return a == null ? null : a.getClass().getSimpleName();
+    }
+
+    /** The text of the last message bar (showMessage), or null. */
+    static String lastMessage() {
+        LSnackBar bar = AppManager.getAppManager().getSnackBar();
+        return bar == null ? null
+                : ((TextView) bar.getView().findViewById(com.jess.arms.R.id.snackbar_text)).getText().toString();
+    }
+
+    /** The page title CommonWebAct was opened with. */
+    static String webTitle(Activity a) {
+        CommonWebData d = a.getIntent().getParcelableExtra("COMMON_WEB_PAGE_DATA");
+        return d.navTitle;
+    }
+
+    /** Taps the link span starting with the marker in the text view found by id. */
+    static void tapLink(AppDriver app, String id, String marker) {
+        TextView tv = (TextView) app.find(id);
+        Spanned text = (Spanned) tv.getText();
+        int i = text.toString().indexOf(marker);
+        text.getSpans(i, i + 1, ClickableSpan.class)[0].onClick(tv);
+        app.settle();
+    }
+
+    /** What a login leaves without a store choice: a session, token and user_info, consent given. */
+    State.Session loggedIn(String mobile) {
+        State.Session ses = server.state().newSession(mobile);
+        DataHelper.setBooleanSF(ctx(), "is_first_run", false);
+        DataHelper.setStringSF(ctx(), "token", ses.token);
+        DataHelper.setStringSF(ctx(), "user_info", "{\"token\":\"" + ses.token + "\",\"mobile\":\"" + mobile + "\"}");
+        return ses;
+    }
+
+    /** The session the app's saved token names on the server, or null. */
+    State.Session savedSession() {
+        return server.state().sessions.get(pref("token"));
+    }
+}
