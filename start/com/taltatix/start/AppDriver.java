@@ -2,6 +2,8 @@ package com.taltatix.start;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +88,9 @@ public class AppDriver {
             if (follow()) {
                 lastMove = System.currentTimeMillis();
             } else {
+                if (callsRunning()) {
+                    lastMove = System.currentTimeMillis();
+                }
                 try {
                     Thread.sleep(50);
                 } catch (InterruptedException e) {
@@ -94,15 +100,33 @@ public class AppDriver {
         }
     }
 
+    /** Whether a request is under way: an Rx io worker is inside OkHttp (its reply is not yet posted). */
+    private static boolean callsRunning() {
+        for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            if (e.getKey().getName().startsWith("RxCachedThreadScheduler")) {
+                for (StackTraceElement f : e.getValue()) {
+                    if (f.getClassName().startsWith("okhttp3.")) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
     @SuppressWarnings("unchecked")
     private boolean follow() {
         boolean moved = false;
         for (int i = stack.size() - 1; i >= 0; i--) {
             Activity a = stack.get(i).get();
             ShadowActivity sa = shadowOf(a);
+            // Robolectric logs every start (activity or application context) in two lists, one with
+            // the request code: take it from that one and drop its copy from the other.
             ShadowActivity.IntentForResult next = sa.getNextStartedActivityForResult();
-            Intent appNext = next == null ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() : null;
-            Intent intent = next != null ? next.intent : appNext;
+            Intent intent = next != null ? next.intent : null;
+            if (next != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
             if (intent != null && intent.getComponent() != null) {
                 try {
                     Class<?> cls = Class.forName(intent.getComponent().getClassName());
@@ -183,11 +207,31 @@ public class AppDriver {
 
     /** The root of the top window: a showing dialog, else the top activity's decor view. */
     public View root() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing() && d.getWindow() != null) {
+        Dialog d = topDialog();
+        if (d != null && d.getWindow() != null) {
             return d.getWindow().getDecorView();
         }
         return top() == null ? null : top().getWindow().getDecorView();
+    }
+
+    /** The latest showing dialog of the top activity (one over an activity underneath is covered). */
+    private Dialog topDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            Activity owner = activityOf(d.getContext());
+            if (d.isShowing() && (owner == null || owner == top())) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    private static Activity activityOf(Context c) {
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     /** The visible views of the top window, one line each: id, type, text. */
@@ -285,8 +329,8 @@ public class AppDriver {
 
     /** The back key: a showing dialog is cancelled, else the top activity gets onBackPressed. */
     public void back() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) {
+        Dialog d = topDialog();
+        if (d != null) {
             d.cancel();
         } else if (top() != null) {
             top().onBackPressed();

@@ -43,25 +43,30 @@ public class StartApp {
         show(app);
         String line;
         while ((line = in.readLine()) != null) {
-            String[] w = line.trim().split("\\s+", 3);
-            String cmd = w[0];
-            if (cmd.equals("quit")) {
-                break;
-            } else if (cmd.equals("views")) {
-                show(app);
-                continue;
-            } else if (cmd.equals("click") && w.length > 1) {
-                String key = line.trim().substring(6).trim();
-                System.out.println(app.click(key) ? "clicked " + key : "no view " + key);
-            } else if (cmd.equals("type") && w.length > 2) {
-                System.out.println(app.type(w[1], w[2]) ? "typed" : "no text field " + w[1]);
-            } else if (cmd.equals("back")) {
-                app.back();
-            } else if (cmd.equals("wait")) {
-                app.settle();
-            } else if (!cmd.isEmpty()) {
-                System.out.println("unknown command: " + cmd);
-                continue;
+            try {
+                String[] w = line.trim().split("\\s+", 3);
+                String cmd = w[0];
+                if (cmd.equals("quit")) {
+                    break;
+                } else if (cmd.equals("views")) {
+                    show(app);
+                    continue;
+                } else if (cmd.equals("click") && w.length > 1) {
+                    String key = line.trim().substring(6).trim();
+                    System.out.println(app.click(key) ? "clicked " + key : "no view " + key);
+                } else if (cmd.equals("type") && w.length > 2) {
+                    System.out.println(app.type(w[1], w[2]) ? "typed" : "no text field " + w[1]);
+                } else if (cmd.equals("back")) {
+                    app.back();
+                } else if (cmd.equals("wait")) {
+                    app.settle();
+                } else if (!cmd.isEmpty()) {
+                    System.out.println("unknown command: " + cmd);
+                    continue;
+                }
+            } catch (RuntimeException | LinkageError e) {
+                // the app crashed on this command: say so and keep the session
+                System.out.println("app error: " + e);
             }
             show(app);
         }

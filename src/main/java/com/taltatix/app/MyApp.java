@@ -20,6 +20,8 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.RepositoryManager;
 import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.DataHelper;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taltatix.app.shopassistant.mvp.model.api.Api;
 import com.taltatix.app.shopassistant.mvp.model.bean.QueryPartnersResponseBean;
 import com.taltatix.app.shopassistant.mvp.model.bean.StoreBean;
@@ -58,6 +60,11 @@ public class MyApp extends Application implements App {
             "file-gateway.example", "203.0.113.10"));
 
     private static MyApp sInstance;
+
+    static {
+        // Pull-to-refresh needs a header; no layout names one, so every refresh layout gets this one.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+    }
 
     private AppComponent mAppComponent;
     private LoginRes mUserInfo;

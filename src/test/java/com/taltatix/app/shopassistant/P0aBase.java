@@ -12,6 +12,9 @@ import com.jess.arms.widget.lsnackbar.LSnackBar;
 import com.taltatix.app.shopassistant.mvp.model.bean.common.CommonWebData;
 import com.taltatix.start.AppDriver;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -80,6 +83,15 @@ abstract class P0aBase {
         DataHelper.setStringSF(ctx(), "token", ses.token);
         DataHelper.setStringSF(ctx(), "user_info", "{\"token\":\"" + ses.token + "\",\"mobile\":\"" + mobile + "\"}");
         return ses;
+    }
+
+    /** From the main screen: tab 我的, then the header settings icon. */
+    static AppDriver toSettings(AppDriver app) {
+        assertEquals("MainActivity", name(app.top()));
+        assertTrue(app.click("我的"));
+        assertTrue(app.click("head_box_iv_right"));
+        assertEquals("SettingAct", name(app.top()));
+        return app;
     }
 
     /** The session the app's saved token names on the server, or null. */

@@ -63,8 +63,9 @@ public class MyBubbleDialog extends Dialog {
         mAuto = auto;
     }
 
-    public void setClickedView(View view) {
+    public MyBubbleDialog setClickedView(View view) {
         mClickedView = view;
+        return this;
     }
 
     public void setBubbleContentView(View view) {

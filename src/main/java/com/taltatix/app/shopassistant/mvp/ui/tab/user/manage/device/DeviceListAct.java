@@ -260,8 +260,7 @@ public class DeviceListAct extends MyBaseActivity<ActivityDeviceListBinding, Dev
 
     private void showBubbleDialog(View view, String id, String name, List<String> list) {
         EquipFaultBubbleDialog dialog = new EquipFaultBubbleDialog(this, id, "设备" + name + "，设备状态异常！");
-        dialog.setClickedView(view);
-        dialog.show();
+        dialog.setClickedView(view).show();
         // On dismiss the fault marker is hidden and every notice id of that device is reported as
         // read; nothing is sent without a presenter.
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
