@@ -100,6 +100,27 @@ public class AppDriver {
         }
     }
 
+    /**
+     * Lets the requests still under way finish and runs what they post, so that a reply reaching a
+     * screen of a finished test fails here, within that test, not in the next one.
+     */
+    public static void drain() {
+        long end = System.currentTimeMillis() + 5000;
+        while (callsRunning() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        } catch (RuntimeException e) {
+            System.out.println("after the test: " + e);
+        }
+    }
+
     /** Whether a request is under way: an Rx io worker is inside OkHttp (its reply is not yet posted). */
     private static boolean callsRunning() {
         for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {

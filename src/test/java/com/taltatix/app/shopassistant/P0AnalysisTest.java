@@ -36,22 +36,8 @@ import standin.StandInServer;
  * WebView loads and at the JS-bridge methods the page would call (as the page's WebView does).
  */
 @RunWith(RobolectricTestRunner.class)
-public class P0AnalysisTest {
+public class P0AnalysisTest extends P0aBase {
     private static final String STORE_PAGE = "https://analytics.example/analysis/business";
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start(0, "stubs/server/data/start.json");
-        System.setProperty("shopassistant.server", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("shopassistant.server");
-    }
-
     private AppDriver dataTab() {
         AppDriver app = new AppDriver().launch();
         assertEquals("MainActivity", app.top().getClass().getSimpleName());

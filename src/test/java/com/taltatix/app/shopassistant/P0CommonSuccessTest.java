@@ -25,21 +25,13 @@ import standin.StandInServer;
  * ("寄存成功", left → record page, right → back to storing).
  */
 @RunWith(RobolectricTestRunner.class)
-public class P0CommonSuccessTest {
-    private StandInServer server;
+public class P0CommonSuccessTest extends P0aBase {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0, "stubs/server/data/start.json");
-        System.setProperty(MyApp.SERVER_PROPERTY, server.baseUrl());
         TestSession.storeMode(server, "13800000000", "30001");
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(MyApp.SERVER_PROPERTY);
-    }
 
     private AppDriver successPage() {
         AppDriver app = new AppDriver().start(StorageActivity.getStorageIntent(RuntimeEnvironment.getApplication()));

@@ -36,33 +36,12 @@ import standin.State;
 
 /** HomeFragment (store mode, tab 首页 of MainActivity): each job against the in-process stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class P0HomeTest {
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start(0, "stubs/server/data/start.json");
-        System.setProperty("shopassistant.server", server.baseUrl());
-        AppManager.getAppManager().setSnackBar(null);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("shopassistant.server");
-    }
-
+public class P0HomeTest extends P0aBase {
     private AppDriver home(String mobile, String storeId) {
         TestSession.storeMode(server, mobile, storeId);
         AppDriver app = new AppDriver().launch();
         assertEquals("MainActivity", app.top().getClass().getSimpleName());
         return app;
-    }
-
-    /** The text of the last message bar shown (they hide again after a few seconds). */
-    private static String lastMessage() {
-        LSnackBar bar = AppManager.getAppManager().getSnackBar();
-        return bar == null ? null : ((TextView) bar.getView().findViewById(com.jess.arms.R.id.snackbar_text)).getText().toString();
     }
 
     private static String screen(AppDriver app) {

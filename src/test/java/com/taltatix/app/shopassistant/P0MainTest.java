@@ -32,28 +32,10 @@ import standin.StandInServer;
 
 /** MainActivity: open, push binding, update prompt, tab permissions, tab switch, double-back exit, re-entry. */
 @RunWith(RobolectricTestRunner.class)
-public class P0MainTest {
-    private StandInServer server;
+public class P0MainTest extends P0aBase {
     private final Context ctx = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start(0, "stubs/server/data/start.json");
-        System.setProperty("shopassistant.server", server.baseUrl());
-        AppManager.getAppManager().setSnackBar(null);
-    }
 
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("shopassistant.server");
-    }
-
-    /** The text of the last message bar shown (they hide again after a few seconds). */
-    private static String lastMessage() {
-        LSnackBar bar = AppManager.getAppManager().getSnackBar();
-        return bar == null ? null : ((TextView) bar.getView().findViewById(com.jess.arms.R.id.snackbar_text)).getText().toString();
-    }
 
     private static String screen(AppDriver app) {
         return String.join("\n", app.views());

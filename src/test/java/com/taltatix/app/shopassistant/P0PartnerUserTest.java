@@ -25,21 +25,7 @@ import standin.StandInServer;
 
 /** The 我的 tab in partner mode (PartnerUserFragment): launcher → store choice → tap the partner → tab 我的. */
 @RunWith(RobolectricTestRunner.class)
-public class P0PartnerUserTest {
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start(0, "stubs/server/data/start.json");
-        System.setProperty("shopassistant.server", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("shopassistant.server");
-    }
-
+public class P0PartnerUserTest extends P0aBase {
     /** Signed in with no store chosen yet: the launcher opens the store choice, where the partner is picked. */
     private AppDriver partnerUserTab() {
         TestSession.storeMode(server, "13800000000", "30001");

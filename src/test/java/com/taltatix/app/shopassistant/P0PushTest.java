@@ -31,23 +31,15 @@ import standin.StandInServer;
  * to the receiver the manifest declares); an opened notification starts PushIntentActivity, which routes.
  */
 @RunWith(RobolectricTestRunner.class)
-public class P0PushTest {
+public class P0PushTest extends P0aBase {
     private static final String ACTION = "cn.jpush.android.intent.SERVICE_MESSAGE";
-    private StandInServer server;
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0, "stubs/server/data/start.json");
-        System.setProperty(MyApp.SERVER_PROPERTY, server.baseUrl());
         ShadowLog.stream = null;
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(MyApp.SERVER_PROPERTY);
-    }
 
     /** The push host delivers the opened notification; the activity it starts is followed from there. */
     private AppDriver openNotification(String extras) {

@@ -31,21 +31,7 @@ import standin.State;
 
 /** The 我的 tab in store mode (UserFragment), reached from the launcher with a chosen store → tab 我的. */
 @RunWith(RobolectricTestRunner.class)
-public class P0UserTest {
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start(0, "stubs/server/data/start.json");
-        System.setProperty("shopassistant.server", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("shopassistant.server");
-    }
-
+public class P0UserTest extends P0aBase {
     /** Launcher → MainActivity (session seeded) → tab 我的. */
     private AppDriver userTab(String mobile, String storeId) {
         TestSession.storeMode(server, mobile, storeId);
@@ -66,13 +52,6 @@ public class P0UserTest {
 
     private static void assertScreen(AppDriver app, String name) {
         assertEquals(name, app.top().getClass().getSimpleName());
-    }
-
-    /** The text of the last message bar (showMessage / showMessageShort). */
-    static String lastMessage() {
-        LSnackBar bar = AppManager.getAppManager().getSnackBar();
-        return bar == null ? null
-                : ((TextView) bar.getView().findViewById(com.jess.arms.R.id.snackbar_text)).getText().toString();
     }
 
     /** Scrolls the function list to its group at index (the list shows the groups that fit the screen). */

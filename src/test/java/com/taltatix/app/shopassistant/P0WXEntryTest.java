@@ -28,20 +28,9 @@ import standin.StandInServer;
 
 /** WeChat's callback screens, started with the intent WeChat sends back (answer bundle + the SDK's checksum extras). */
 @RunWith(RobolectricTestRunner.class)
-public class P0WXEntryTest {
-    private StandInServer server;
+public class P0WXEntryTest extends P0aBase {
 
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start(0, "stubs/server/data/start.json");
-        System.setProperty(MyApp.SERVER_PROPERTY, server.baseUrl());
-    }
 
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(MyApp.SERVER_PROPERTY);
-    }
 
     /** The intent WeChat starts the entry screen with, carrying one answer of the given command. */
     private static Intent fromWeChat(Class<?> entry, BaseResp resp, int command) {

@@ -23,7 +23,7 @@ import standin.StandInServer;
 import standin.State;
 
 /**
- * Shared set-up of the P0 screen tests (Welcome, Login, StoreCheck, Setting, VersionUpdate): the
+ * Shared set-up of the tests that run against the backend stand-in (the P0 screens, the start path): the
  * stand-in server in-process, and what a test reads back (saved values, the last message bar).
  */
 abstract class P0aBase {
@@ -38,6 +38,7 @@ abstract class P0aBase {
 
     @After
     public void stopServer() {
+        AppDriver.drain();
         server.stop();
         System.clearProperty("shopassistant.server");
     }

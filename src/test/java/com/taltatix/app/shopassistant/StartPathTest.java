@@ -21,21 +21,7 @@ import standin.StandInServer;
  * The start path as a person walks it: launcher → login by SMS code → store choice → main screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartPathTest {
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start(0, "stubs/server/data/start.json");
-        System.setProperty("shopassistant.server", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("shopassistant.server");
-    }
-
+public class StartPathTest extends P0aBase {
     @Test
     public void launcherLogsInPicksStoreAndReachesMain() {
         AppDriver app = new AppDriver().launch();
