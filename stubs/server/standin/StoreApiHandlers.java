@@ -87,6 +87,9 @@ final class StoreApiHandlers {
 
         r.on(P + "store/info", q -> State.pick(q.store(), "renewalState", "effectiveEndTime"));
 
+        // The store's limit type (0 single store, 1 chain): what the product router lets the user change.
+        r.on(P + "store/query", q -> State.pick(q.store(), "limitType"));
+
         // A scanned code is a device's sn; second screens and offline POS are the kinds the app knows.
         r.on(P + "config/check/code", q -> {
             q.store();
