@@ -18,6 +18,18 @@ final class DeviceApiHandlers {
     static void register(StandInServer.Router r, State st) {
         r.on(P + "device/total", q -> st.where("devices", "storeId", q.storeId()).size());
 
+        // A scanned pickup screen (its sn) bound to the session's store.
+        r.on(P + "device/authorize/screen", q -> {
+            String storeId = q.storeId();
+            JsonObject dev = st.find("devices", "sn", q.str("qrCode"));
+            if (dev == null) throw new StandInServer.ApiError("无法识别该设备");
+            if (storeId.equals(s(dev, "storeId"))) throw new StandInServer.ApiError("该设备已绑定本门店");
+            if (s(dev, "storeId") != null && !s(dev, "storeId").isEmpty()) throw new StandInServer.ApiError("该设备已绑定其他门店");
+            dev.addProperty("storeId", storeId);
+            dev.addProperty("online", true);
+            return null;
+        });
+
         // The unread fault notices of the store's devices.
         r.on(P + "device/notify/query", q -> {
             String storeId = q.storeId();

@@ -38,7 +38,11 @@ public final class StandInServer {
             QuotaApiHandlers::register,
             ProductMangerApiHandlers::register,
             DeviceApiHandlers::register,
-            TakeawayApiHandlers::register
+            TakeawayApiHandlers::register,
+            ApiHandlers::register,
+            PictureApiHandlers::register,
+            PayApiHandlers::register,
+            CouponApiHandlers::register
     );
 
     /** A handler gets the parsed request and returns the BaseRes result (or a {@link Raw} reply). */
@@ -168,6 +172,7 @@ public final class StandInServer {
         Router r = new Router();
         for (BiConsumer<Router, State> h : HANDLERS) h.accept(r, st);
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        st.baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         http.createContext("/", ex -> serve(ex, r, st));
         http.start();
         return new StandInServer(http, st);
@@ -206,6 +211,7 @@ public final class StandInServer {
         Object out;
         try {
             Handler h = r.routes.get(path);
+            if (h == null && path.contains("/")) h = r.routes.get(path.substring(0, path.lastIndexOf('/') + 1) + "*");
             if (h == null) {
                 http = 404;
                 out = envelope("404", "no handler for " + path, null);
@@ -218,6 +224,15 @@ public final class StandInServer {
                     res = h.handle(q);
                 }
                 out = res instanceof Raw ? ((Raw) res).value : envelope("200", "success", res);
+                if (out instanceof byte[]) {
+                    // a stored file served back as it is (its type guessed from the name)
+                    ex.getResponseHeaders().set("Content-Type", String.valueOf(java.net.URLConnection.guessContentTypeFromName(path)));
+                    ex.sendResponseHeaders(200, ((byte[]) out).length);
+                    try (OutputStream os = ex.getResponseBody()) {
+                        os.write((byte[]) out);
+                    }
+                    return;
+                }
             }
         } catch (ApiError e) {
             out = envelope(e.code, e.getMessage(), null);

@@ -43,6 +43,8 @@ public final class State {
     public final JsonObject data;
     public final Map<String, Session> sessions = new HashMap<>();
     public final Map<String, String> smsCodes = new HashMap<>();
+    /** "http://127.0.0.1:PORT/": where this server answers (set when it starts), for URLs it hands out. */
+    public String baseUrl = "";
     private final AtomicLong ids = new AtomicLong(System.currentTimeMillis() % 1_000_000 * 1000);
 
     State(JsonObject data) {

@@ -101,6 +101,55 @@ final class StoreApiHandlers {
             return res;
         });
 
+        // The store's QR codes (list "qrCodes" {id, storeId, scene, name, url, polymerCode, channelCode, wxAppId,
+        // tableNumber, qrCodeValue}); a code's image is a QR PNG of its content, made when it is read.
+        r.on(P + "qrcode/get", q -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : st.where("qrCodes", "storeId", q.storeId())) {
+                out.add(State.pick(c, "id", "name", "scene", "url", "channelCode", "tableNumber", "wxAppId"));
+            }
+            return out;
+        });
+
+        r.on(P + "qrcode/getQrByScene", q -> {
+            JsonObject store = q.store();
+            JsonObject c = null;
+            for (JsonObject o : st.where("qrCodes", "scene", q.str("scene"))) if (s(store, "storeId").equals(s(o, "storeId"))) c = o;
+            if (c == null) throw new StandInServer.ApiError("二维码不存在");
+            JsonObject res = State.pick(c, "id", "name", "scene", "url", "polymerCode", "channelCode", "tableNumber", "qrCodeValue");
+            res.addProperty("appId", s(c, "wxAppId"));
+            res.addProperty("partnerId", s(store, "partnerId"));
+            res.addProperty("storeName", s(store, "storeName"));
+            res.addProperty("storeCode", s(store, "storeCode"));
+            res.addProperty("imgStream", qrPng(qrContent(c, store)));
+            return res;
+        });
+
+        r.on(P + "qrcode/qrCodeUrl/dictionary", q -> {
+            q.session();
+            return st.all("qrCodeUrls");
+        });
+
+        r.on(P + "qrcode/create", q -> {
+            JsonObject c = new JsonObject();
+            String id = st.newId();
+            c.addProperty("id", id);
+            c.addProperty("storeId", q.storeId());
+            c.addProperty("scene", "sc" + id);
+            st.list("qrCodes").add(qrFields(q, c));
+            return null;
+        });
+
+        r.on(P + "qrcode/updateQrById", q -> {
+            qrFields(q, qrCode(st, q));
+            return null;
+        });
+
+        r.on(P + "qrcode/delete", q -> {
+            st.remove("qrCodes", qrCode(st, q));
+            return null;
+        });
+
         r.on(P + "moveLine/store/template", q -> {
             JsonObject mode = st.find("lineModes", "lineModeId", s(q.store(), "lineModeId"));
             if (mode != null) return mode;
@@ -108,6 +157,49 @@ final class StoreApiHandlers {
             none.addProperty("lineModeId", "");
             return none;
         });
+    }
+
+    /** The store's QR code of the request's id. */
+    static JsonObject qrCode(State st, StandInServer.Req q) {
+        String storeId = q.storeId();
+        for (JsonObject c : st.where("qrCodes", "id", q.str("id"))) if (storeId.equals(s(c, "storeId"))) return c;
+        throw new StandInServer.ApiError("二维码不存在");
+    }
+
+    /** A QrCodeEditReq's fields into the code (name, rule and path required). */
+    static JsonObject qrFields(StandInServer.Req q, JsonObject c) {
+        String name = q.str("qrCodeName"), rule = q.str("polymerCode"), url = q.str("qrCodeUrl");
+        if (name == null || name.trim().isEmpty()) throw new StandInServer.ApiError("请输入二维码名称");
+        if (rule == null || rule.isEmpty()) throw new StandInServer.ApiError("请选择聚合码规则");
+        if (url == null || url.isEmpty()) throw new StandInServer.ApiError("请选择默认路径");
+        c.addProperty("name", name.trim());
+        c.addProperty("polymerCode", rule);
+        c.addProperty("channelCode", q.str("channelCode") == null ? rule : q.str("channelCode"));
+        c.addProperty("url", url);
+        c.addProperty("tableNumber", q.str("tableNumber") == null ? "" : q.str("tableNumber"));
+        c.addProperty("qrCodeValue", q.str("qrCodeValue") == null ? "" : q.str("qrCodeValue"));
+        if (q.str("wxAppid") != null) c.addProperty("wxAppId", q.str("wxAppid"));
+        return c;
+    }
+
+    /** What a code's QR holds: its mini-program path with the scene, store, table and value. */
+    static String qrContent(JsonObject c, JsonObject store) {
+        return s(c, "url") + "?scene=" + s(c, "scene") + "&storeCode=" + s(store, "storeCode")
+                + "&tableNumber=" + State.s(c, "tableNumber") + "&value=" + State.s(c, "qrCodeValue");
+    }
+
+    /** Base64 PNG of the QR code of the text (zxing's encoder, 8 px a module). */
+    static String qrPng(String text) throws Exception {
+        com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0);
+        int scale = 8, w = m.getWidth() * scale, h = m.getHeight() * scale;
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) img.setRGB(x, y, m.get(x / scale, y / scale) ? 0xFF000000 : 0xFFFFFFFF);
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return java.util.Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
     /** StoreBeans of every store linked to the user whose name contains key (all when key is empty). */

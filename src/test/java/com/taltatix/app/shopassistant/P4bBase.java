@@ -1,0 +1,78 @@
+package com.taltatix.app.shopassistant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taltatix.start.AppDriver;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Ways into the pay, picture, QR code and coupon screens (part P4b) as the program reaches them, owner 13800000000, store 30001. */
+abstract class P4bBase extends P0aBase {
+    AppDriver app;
+
+    /** Launcher → 首页 → tab 我的 → the entry (its group scrolled into view). */
+    AppDriver entry(String name, int group) {
+        TestSession.storeMode(server, "13800000000", "30001");
+        app = new AppDriver().launch();
+        assertTrue(app.click("我的"));
+        ((RecyclerView) app.find("user_function_rl")).scrollToPosition(group);
+        app.settle();
+        assertTrue(name, app.click(name));
+        return app;
+    }
+
+    void screen(String name) {
+        assertEquals(name, name(app.top()));
+    }
+
+    String text(String key) {
+        View v = app.find(key);
+        assertNotNull(key, v);
+        return ((TextView) v).getText().toString();
+    }
+
+    /** Clicks the view of that id inside the list row that shows the text. */
+    void clickInRow(String rowText, String id) {
+        View v = app.find(rowText);
+        assertNotNull(rowText, v);
+        int res = v.getResources().getIdentifier(id, "id", v.getContext().getPackageName());
+        while (v.findViewById(res) == null) v = (View) v.getParent();
+        v.findViewById(res).performClick();
+        app.settle();
+    }
+
+    /** The view of that id name in the popup window showing now (popups are windows of their own). */
+    static View pop(String id) {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(id, p != null && p.isShowing());
+        View root = p.getContentView();
+        return root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()));
+    }
+
+    void clickPop(String id) {
+        pop(id).performClick();
+        app.settle();
+    }
+
+    /** The visible texts under a view, to look for a row in a popup's list. */
+    static View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = withText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}
