@@ -4,7 +4,22 @@
  */
 package standin;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import static standin.State.arr;
+import static standin.State.n;
+import static standin.State.s;
 
 final class ProductMangerApiHandlers {
     private static final String P = "alaboss/product/library/";
@@ -18,5 +33,383 @@ final class ProductMangerApiHandlers {
             res.addProperty("hasImport", !st.where("goods", "storeId", q.storeId()).isEmpty());
             return res;
         });
+
+        // ---- P2: the store goods library (list "goods" of the store, "brandGoods" of the partner), import
+        // tasks ("importTasks"), stock per SKU, products added to menu categories ("menuProducts") ----
+        r.on(P + "item/list", q -> {
+            boolean brand = State.b(q.body, "searchPartnerProduct");
+            List<JsonObject> src = brand ? st.where("brandGoods", "partnerId", s(q.store(), "partnerId"))
+                    : st.where("goods", "storeId", q.storeId());
+            Set<Integer> types = new HashSet<>();
+            for (JsonElement e : arr(q.body, "productTypes")) types.add(e.getAsInt());
+            String key = q.str("queryKey") == null ? "" : q.str("queryKey").trim();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject g : src) {
+                if (!types.isEmpty() && !types.contains((int) n(g, "productType"))) continue;
+                if (!key.isEmpty() && !(String.valueOf(s(g, "productName")).contains(key)
+                        || key.equals(s(g, "customerCode")) || key.equals(s(g, "productId")))) continue;
+                rows.add(g);
+            }
+            String priceAsc = q.str("finalPriceAsc"), dateAsc = q.str("createDateAsc");
+            if (priceAsc != null) {
+                rows.sort(Comparator.comparingLong(ProductMangerApiHandlers::listPrice));
+                if (!Boolean.parseBoolean(priceAsc)) Collections.reverse(rows);
+            } else if (dateAsc != null) {
+                rows.sort(Comparator.comparing(g -> s(g, "createDate") == null ? "" : s(g, "createDate")));
+                if (!Boolean.parseBoolean(dateAsc)) Collections.reverse(rows);
+            }
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject g : rows) {
+                if (State.b(q.body, "includeSku") && n(g, "productType") == 10) {
+                    for (JsonElement e : arr(g, "skuList")) records.add(skuRecord(g, e.getAsJsonObject()));
+                } else {
+                    records.add(record(g));
+                }
+            }
+            int pageNo = q.num("pageNum", 1);
+            JsonObject res = new JsonObject();
+            res.addProperty("pageNo", pageNo);
+            res.add("records", State.GSON.toJsonTree(State.page(records, pageNo, q.num("pageSize", 20))));
+            return res;
+        });
+
+        // The whole product; combo lists are [] rather than absent (the combo screens add them up).
+        r.on(P + "item/detail", q -> {
+            JsonObject g = goods(st, q, q.str("productId"));
+            JsonObject res = g.deepCopy();
+            for (String k : new String[]{"skuList", "productPictureList", "attributeList", "additionalGroupList",
+                    "productComboList", "productGroupList"}) res.add(k, arr(g, k));
+            return res;
+        });
+
+        // Create (no productId: made by the store, productSource 2) or update; the type follows the content.
+        r.on(P + "item/saveOrUpdate", q -> {
+            JsonObject b = q.body;
+            if (s(b, "productName") == null || s(b, "productName").trim().isEmpty()) {
+                throw new StandInServer.ApiError("商品名称不能为空");
+            }
+            String id = s(b, "productId");
+            String code = s(b, "customerCode");
+            for (JsonObject o : st.where("goods", "storeId", q.storeId())) {
+                if (code != null && !code.isEmpty() && code.equals(s(o, "customerCode")) && !s(o, "productId").equals(id)) {
+                    throw new StandInServer.ApiError("自定义商品编码已存在");
+                }
+            }
+            JsonObject g;
+            if (id == null || id.isEmpty()) {
+                g = new JsonObject();
+                g.addProperty("productId", st.newId());
+                g.addProperty("storeId", q.storeId());
+                g.addProperty("productSource", 2);
+                g.addProperty("status", 1);
+                g.addProperty("stockLimit", 2);
+                g.addProperty("createDate", State.now());
+                st.list("goods").add(g);
+            } else {
+                g = goods(st, q, id);
+            }
+            Map<String, JsonObject> oldSkus = new HashMap<>();
+            for (JsonElement e : arr(g, "skuList")) oldSkus.put(s(e.getAsJsonObject(), "skuId"), e.getAsJsonObject());
+            for (Map.Entry<String, JsonElement> e : b.entrySet()) {
+                if (!e.getKey().equals("productId") && !e.getKey().equals("storeId")) g.add(e.getKey(), e.getValue());
+            }
+            for (JsonElement e : arr(g, "skuList")) {
+                JsonObject sku = e.getAsJsonObject();
+                JsonObject old = oldSkus.get(s(sku, "skuId"));
+                if (old == null) {
+                    sku.addProperty("skuId", st.newId());
+                    sku.addProperty("stockLimit", 2);
+                } else {
+                    for (String k : STOCK_KEYS) if (old.has(k)) sku.add(k, old.get(k));
+                }
+                if (s(sku, "skuName") == null) sku.addProperty("skuName", specName(sku));
+            }
+            boolean combo = arr(g, "productComboList").size() > 0 || arr(g, "productGroupList").size() > 0;
+            if (n(g, "productType") != 9) g.addProperty("productType", combo ? 7 : arr(g, "skuList").size() > 0 ? 10 : 1);
+            return null;
+        });
+
+        // Starts copying the chosen (or all) brand goods the store lacks; taskProgress/query moves it on.
+        r.on(P + "item/import", q -> {
+            String storeId = q.storeId();
+            JsonObject task = st.find("importTasks", "storeId", storeId);
+            if (task != null && n(task, "importStatus") == 0) throw new StandInServer.ApiError("当前正在导入，请等待导入完成");
+            Set<String> chosen = new HashSet<>();
+            for (JsonElement e : arr(q.body, "productIds")) chosen.add(e.getAsString());
+            JsonArray ids = new JsonArray();
+            for (JsonObject bg : st.where("brandGoods", "partnerId", s(q.store(), "partnerId"))) {
+                String bid = s(bg, "productId");
+                if ((State.b(q.body, "allProduct") || chosen.contains(bid)) && imported(st, storeId, bid) == null) ids.add(bid);
+            }
+            if (!State.b(q.body, "allProduct") && chosen.isEmpty()) throw new StandInServer.ApiError("请选择要导入的商品");
+            if (task != null) st.remove("importTasks", task);
+            task = new JsonObject();
+            task.addProperty("storeId", storeId);
+            task.add("productIds", ids);
+            task.addProperty("successNum", 0);
+            task.addProperty("totalNum", ids.size());
+            task.addProperty("importStatus", ids.size() == 0 ? 1 : 0);
+            task.addProperty("polls", 0);
+            st.list("importTasks").add(task);
+            return null;
+        });
+
+        // The store's latest import: each query after the first copies up to 5 more goods; a finished task
+        // is told once, then there is none (null).
+        r.on(P + "taskProgress/query", q -> {
+            JsonObject task = st.find("importTasks", "storeId", q.storeId());
+            if (task == null || State.b(task, "reported")) return null;
+            if (n(task, "importStatus") == 0) {
+                int done = (int) n(task, "successNum");
+                JsonArray ids = arr(task, "productIds");
+                for (int i = done; n(task, "polls") > 0 && i < Math.min(ids.size(), done + 5); i++) {
+                    JsonObject copy = st.find("brandGoods", "productId", ids.get(i).getAsString()).deepCopy();
+                    copy.addProperty("brandProductId", s(copy, "productId"));
+                    copy.addProperty("productId", st.newId());
+                    copy.remove("partnerId");
+                    copy.addProperty("storeId", q.storeId());
+                    copy.addProperty("productSource", 1);
+                    copy.addProperty("createDate", State.now());
+                    for (JsonElement e : arr(copy, "skuList")) e.getAsJsonObject().addProperty("skuId", st.newId());
+                    st.list("goods").add(copy);
+                    task.addProperty("successNum", i + 1);
+                }
+                task.addProperty("polls", n(task, "polls") + 1);
+                if (n(task, "successNum") >= n(task, "totalNum")) task.addProperty("importStatus", 1);
+            }
+            task.addProperty("reported", n(task, "importStatus") != 0);
+            return State.pick(task, "importStatus", "successNum", "totalNum");
+        });
+
+        // Whether a combo of the store holds the product (fixed items or an optional group).
+        r.on("alaboss/app/product/library/item/delete/check", q -> {
+            JsonObject g = goods(st, q, q.str("productId"));
+            JsonObject res = new JsonObject();
+            res.addProperty("inPackage", !combosHolding(st, q.storeId(), s(g, "productId")).isEmpty());
+            res.addProperty("productType", n(g, "productType"));
+            return res;
+        });
+
+        // Deletes a product the store made and takes it out of the store's combos and menus.
+        r.on("alaboss/app/product/library/item/delete", q -> {
+            JsonObject g = goods(st, q, q.str("productId"));
+            if (n(g, "productSource") != 2) throw new StandInServer.ApiError("品牌商品不可删除");
+            String id = s(g, "productId");
+            for (JsonObject c : combosHolding(st, q.storeId(), id)) {
+                removeItems(arr(c, "productComboList"), id);
+                for (JsonElement e : arr(c, "productGroupList")) removeItems(arr(e.getAsJsonObject(), "groupProductList"), id);
+            }
+            for (JsonObject m : st.where("menuProducts", "productId", id)) st.remove("menuProducts", m);
+            st.remove("goods", g);
+            return null;
+        });
+
+        // Products added to a menu category ("menuProducts": storeId, menuId, categoryId, productId, skuId,
+        // finalPrice, sequence); one already in the category is refused.
+        r.on(P + "menu/category/product/add", q -> {
+            JsonArray list = arr(q.body, "productList");
+            if (list.size() == 0) throw new StandInServer.ApiError("请至少选中一个商品");
+            String menuId = q.str("menuId"), categoryId = q.str("categoryId");
+            for (JsonElement e : list) {
+                JsonObject p = e.getAsJsonObject();
+                for (JsonObject m : st.where("menuProducts", "categoryId", categoryId)) {
+                    if (s(p, "productId").equals(s(m, "productId")) && String.valueOf(s(p, "skuId")).equals(String.valueOf(s(m, "skuId")))) {
+                        throw new StandInServer.ApiError("商品已在该分类中");
+                    }
+                }
+            }
+            for (JsonElement e : list) {
+                JsonObject m = State.pick(e.getAsJsonObject(), "productId", "skuId", "finalPrice", "sequence");
+                m.addProperty("storeId", q.storeId());
+                m.addProperty("menuId", menuId);
+                m.addProperty("categoryId", categoryId);
+                st.list("menuProducts").add(m);
+            }
+            return null;
+        });
+
+        // One stock row per SKU (a product without SKUs: one row, skuId = productId).
+        r.on(P + "item/stock/query", q -> {
+            JsonObject g = goods(st, q, q.str("productId"));
+            JsonArray rows = new JsonArray();
+            for (JsonObject h : stockHolders(g)) {
+                JsonObject row = State.pick(h, "skuId", "skuName");
+                if (h == g) {
+                    row.addProperty("skuId", s(g, "productId"));
+                    row.addProperty("skuName", s(g, "productName"));
+                }
+                copyStock(h, row);
+                rows.add(row);
+            }
+            JsonObject res = new JsonObject();
+            res.addProperty("productId", s(g, "productId"));
+            res.add("stockList", rows);
+            return res;
+        });
+
+        r.on(P + "item/stock/update", q -> {
+            JsonObject g = goods(st, q, q.str("productId"));
+            for (JsonElement e : arr(q.body, "stockList")) {
+                JsonObject row = e.getAsJsonObject();
+                if (n(row, "stockLimit") == 1 && n(row, "stock") > n(row, "defaultStock")) {
+                    throw new StandInServer.ApiError("剩余库存不能大于最大库存");
+                }
+                copyStock(row, holder(g, s(row, "skuId")));
+            }
+            return null;
+        });
+
+        // Stock settings of one SKU (skuId = productId for a product without SKUs), with its channel stocks.
+        r.on(P + "inventory/query", q -> {
+            JsonObject g = goods(st, q, q.str("productId"));
+            JsonObject h = holder(g, q.str("skuId"));
+            JsonObject res = new JsonObject();
+            res.addProperty("productId", s(g, "productId"));
+            res.addProperty("skuId", q.str("skuId"));
+            copyStock(h, res);
+            res.addProperty("channelStockLimit", n(h, "channelStockLimit"));
+            JsonArray channels = new JsonArray();
+            for (String c : new String[]{"saas", "saasdelivery", "offline"}) {
+                JsonObject ch = null;
+                for (JsonElement e : arr(h, "channelList")) if (c.equals(s(e.getAsJsonObject(), "channel"))) ch = e.getAsJsonObject();
+                if (ch == null) {
+                    ch = new JsonObject();
+                    ch.addProperty("channel", c);
+                    ch.addProperty("stock", 0);
+                    ch.addProperty("defaultStock", 0);
+                }
+                channels.add(ch);
+            }
+            res.add("channelList", channels);
+            return res;
+        });
+
+        r.on(P + "inventory/update", q -> {
+            JsonObject b = q.body;
+            JsonObject h = holder(goods(st, q, q.str("productId")), q.str("skuId"));
+            if (n(b, "stockLimit") == 1 && n(b, "channelStockLimit") == 1) {
+                long sum = 0;
+                for (JsonElement e : arr(b, "channelList")) sum += n(e.getAsJsonObject(), "defaultStock");
+                if (sum > n(b, "defaultStock")) throw new StandInServer.ApiError("渠道库存总和不可超出商品总库存");
+            }
+            copyStock(b, h);
+            h.addProperty("channelStockLimit", n(b, "channelStockLimit"));
+            h.add("channelList", arr(b, "channelList"));
+            return null;
+        });
+        // ---- end P2 ----
     }
+
+    // ---- P2 helpers ----
+    private static final String[] STOCK_KEYS = {"stockLimit", "stock", "defaultStock", "autoReplenishment", "stockMode"};
+
+    /** The store's product, or a refusal. */
+    private static JsonObject goods(State st, StandInServer.Req q, String productId) {
+        JsonObject g = st.find("goods", "productId", productId);
+        if (g == null || !q.storeId().equals(s(g, "storeId"))) throw new StandInServer.ApiError("商品不存在");
+        return g;
+    }
+
+    /** The store's copy of a brand product, or null. */
+    private static JsonObject imported(State st, String storeId, String brandProductId) {
+        for (JsonObject g : st.where("goods", "brandProductId", brandProductId)) if (storeId.equals(s(g, "storeId"))) return g;
+        return null;
+    }
+
+    /** The lowest price: the product's, or its cheapest SKU's. */
+    private static long listPrice(JsonObject g) {
+        long min = Long.MAX_VALUE;
+        for (JsonElement e : arr(g, "skuList")) min = Math.min(min, n(e.getAsJsonObject(), "finalPrice"));
+        return min == Long.MAX_VALUE ? n(g, "finalPrice") : min;
+    }
+
+    /** A library row: stock is the product's, or for SKUs the sum of the limited ones. */
+    private static JsonObject record(JsonObject g) {
+        JsonObject r = State.pick(g, "productId", "productName", "productPic", "productType", "status", "customerCode",
+                "productSource", "sequence", "originalPrice");
+        r.addProperty("finalPrice", listPrice(g));
+        boolean addOn = arr(g, "additionalGroupList").size() > 0;
+        for (JsonElement e : arr(g, "skuList")) addOn |= arr(e.getAsJsonObject(), "additionalGroupList").size() > 0;
+        r.addProperty("withAttribute", arr(g, "attributeList").size() > 0);
+        r.addProperty("withAdditional", addOn);
+        r.addProperty("withSpec", arr(g, "skuList").size() > 0);
+        long stock = 0;
+        boolean limited = false;
+        for (JsonObject h : stockHolders(g)) {
+            if (n(h, "stockLimit") == 1) {
+                limited = true;
+                stock += n(h, "stock");
+            }
+        }
+        r.addProperty("stockLimit", limited ? 1 : 2);
+        r.addProperty("stock", stock);
+        return r;
+    }
+
+    /** One row per SKU of a spec product (includeSku). */
+    private static JsonObject skuRecord(JsonObject g, JsonObject sku) {
+        JsonObject r = record(g);
+        r.addProperty("skuId", s(sku, "skuId"));
+        r.addProperty("skuName", s(sku, "skuName"));
+        r.addProperty("finalPrice", n(sku, "finalPrice"));
+        r.addProperty("stockLimit", n(sku, "stockLimit") == 1 ? 1 : 2);
+        r.addProperty("stock", n(sku, "stock"));
+        JsonArray values = new JsonArray();
+        for (JsonElement e : arr(sku, "skuSpecValues")) {
+            JsonObject v = new JsonObject();
+            v.addProperty("skuId", s(sku, "skuId"));
+            v.addProperty("specValue", s(e.getAsJsonObject(), "specValue"));
+            values.add(v);
+        }
+        r.add("skuSpecValues", values);
+        return r;
+    }
+
+    private static String specName(JsonObject sku) {
+        StringBuilder b = new StringBuilder();
+        for (JsonElement e : arr(sku, "skuSpecValues")) b.append(b.length() > 0 ? "/" : "").append(s(e.getAsJsonObject(), "specValue"));
+        return b.toString();
+    }
+
+    /** Where stock is kept: each SKU of a spec product, else the product itself. */
+    private static List<JsonObject> stockHolders(JsonObject g) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : arr(g, "skuList")) out.add(e.getAsJsonObject());
+        if (out.isEmpty()) out.add(g);
+        return out;
+    }
+
+    private static JsonObject holder(JsonObject g, String skuId) {
+        for (JsonElement e : arr(g, "skuList")) if (s(e.getAsJsonObject(), "skuId").equals(skuId)) return e.getAsJsonObject();
+        if (arr(g, "skuList").size() > 0 && !s(g, "productId").equals(skuId)) throw new StandInServer.ApiError("规格不存在");
+        return g;
+    }
+
+    /** The stock fields from one object to another (unlimited, auto top-up off, stock mode 1 when unset). */
+    private static void copyStock(JsonObject from, JsonObject to) {
+        to.addProperty("stockLimit", n(from, "stockLimit") == 1 ? 1 : 2);
+        to.addProperty("stock", n(from, "stock"));
+        to.addProperty("defaultStock", n(from, "defaultStock"));
+        to.addProperty("autoReplenishment", n(from, "autoReplenishment"));
+        to.addProperty("stockMode", n(from, "stockMode") == 2 ? 2 : 1);
+    }
+
+    /** The store's combos holding the product among their fixed items or optional groups. */
+    private static List<JsonObject> combosHolding(State st, String storeId, String productId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : st.where("goods", "storeId", storeId)) {
+            boolean in = false;
+            for (JsonElement e : arr(c, "productComboList")) in |= productId.equals(s(e.getAsJsonObject(), "productId"));
+            for (JsonElement grp : arr(c, "productGroupList")) {
+                for (JsonElement e : arr(grp.getAsJsonObject(), "groupProductList")) in |= productId.equals(s(e.getAsJsonObject(), "productId"));
+            }
+            if (in) out.add(c);
+        }
+        return out;
+    }
+
+    private static void removeItems(JsonArray items, String productId) {
+        for (int i = items.size() - 1; i >= 0; i--) if (productId.equals(s(items.get(i).getAsJsonObject(), "productId"))) items.remove(i);
+    }
+    // ---- end P2 helpers ----
 }

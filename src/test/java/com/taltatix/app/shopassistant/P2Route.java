@@ -1,0 +1,102 @@
+package com.taltatix.app.shopassistant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taltatix.start.AppDriver;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import standin.StandInServer;
+
+/** The way the program reaches the goods library: 我的 → 商品管理 (menu 110) → ProductRouterAct → an entry. */
+final class P2Route {
+    private P2Route() {
+    }
+
+    /** Launcher (store 30001 chosen) → 我的 → 商品管理 → the router's entry named by text. */
+    static AppDriver router(StandInServer server, String entry) {
+        TestSession.storeMode(server, "13800000000", "30001");
+        AppDriver app = new AppDriver().launch();
+        assertTrue(app.click("我的"));
+        ((RecyclerView) app.find("user_function_rl")).scrollToPosition(1);
+        app.settle();
+        assertTrue(app.click("商品管理"));
+        assertEquals("ProductRouterAct", app.top().getClass().getSimpleName());
+        assertTrue(app.click(entry));
+        return app;
+    }
+
+    /** The store goods library in mode 1. */
+    static AppDriver library(StandInServer server) {
+        AppDriver app = router(server, "门店商品库");
+        assertEquals("StoreGoodsLibAct", app.top().getClass().getSimpleName());
+        return app;
+    }
+
+    /** The row view of the list (by id) at the adapter position, scrolled into view. */
+    static View row(AppDriver app, String listId, int position) {
+        RecyclerView rv = (RecyclerView) app.find(listId);
+        rv.scrollToPosition(position);
+        app.settle();
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the entry with the text in the last popup window shown (sort and type pickers). */
+    static void popupClick(AppDriver app, String text) {
+        PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = pop.getContentView();
+        // the pop is sized from the window bottom to the divider under the tabs, which in the stacked test
+        // layout lies below the window: lay it out at a screen's size to reach its rows
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        content.layout(0, 0, 1080, content.getMeasuredHeight());
+        View v = find(content, text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        app.settle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Settles until the condition holds (screens that poll on a timer), at most about 15 s. */
+    static void until(AppDriver app, java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 10 && !done.getAsBoolean(); i++) {
+            app.settle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Clicks a view of a row and settles. */
+    static void tap(AppDriver app, View row, int id) {
+        row.findViewById(id).performClick();
+        app.settle();
+    }
+}

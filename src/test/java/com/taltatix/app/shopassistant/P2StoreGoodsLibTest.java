@@ -1,0 +1,110 @@
+package com.taltatix.app.shopassistant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taltatix.start.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.State;
+
+/** StoreGoodsLibAct (mode 1) and BrandGoodsLibAct, reached 我的 → 商品管理 → 门店商品库. */
+@RunWith(RobolectricTestRunner.class)
+public class P2StoreGoodsLibTest extends P0aBase {
+
+    private static int count(AppDriver app, String listId) {
+        return ((RecyclerView) app.find(listId)).getAdapter().getItemCount();
+    }
+
+    private static String name(AppDriver app, int position) {
+        return P2Route.text(P2Route.row(app, "store_goods_rl", position), R.id.goods_title_tv);
+    }
+
+    @Test
+    public void job1_browseShowsTheStoreGoodsNewestFirst() {
+        AppDriver app = P2Route.library(server);
+        assertEquals(11, count(app, "store_goods_rl"));
+        View combo = P2Route.row(app, "store_goods_rl", 0);
+        assertEquals("牛肉面套餐", P2Route.text(combo, R.id.goods_title_tv));
+        assertEquals("￥25 起", P2Route.text(combo, R.id.price_tv));
+        assertEquals("套餐", P2Route.text(combo, R.id.spec_or_combo_stv));
+        assertEquals("剩余库存：10", P2Route.text(combo, R.id.stock_num_tv));
+        View tea = P2Route.row(app, "store_goods_rl", 4);
+        assertEquals("珍珠奶茶", P2Route.text(tea, R.id.goods_title_tv));
+        assertEquals("多规格", P2Route.text(tea, R.id.spec_or_combo_stv));
+        assertEquals(View.VISIBLE, tea.findViewById(R.id.attribute_stv).getVisibility());
+        assertEquals("剩余库存：30", P2Route.text(tea, R.id.stock_num_tv));
+    }
+
+    @Test
+    public void job2_searchSortAndTypeFilter() {
+        AppDriver app = P2Route.library(server);
+        EditText search = (EditText) app.find("store_goods_search");
+        search.setText("面");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertEquals(4, count(app, "store_goods_rl"));
+        assertTrue(app.click("goods_sort_tv"));
+        P2Route.popupClick(app, "价格降序");
+        assertEquals("价格降序", ((android.widget.TextView) app.find("goods_sort_tv")).getText().toString());
+        assertEquals("双人面套餐", name(app, 0));
+        assertEquals("番茄鸡蛋面", name(app, 3));
+        assertTrue(app.click("goods_type_tv"));
+        P2Route.popupClick(app, "套餐商品");
+        P2Route.popupClick(app, "确定");
+        assertEquals(2, count(app, "store_goods_rl"));
+        search.setText("没有的东西");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertTrue(app.find("抱歉,没找到相关商品") != null);
+    }
+
+    @Test
+    public void job3_importChosenBrandGoodsShowsProgressThenTheList() {
+        AppDriver app = P2Route.library(server);
+        assertTrue(app.click("import_goods_btn_stv"));
+        assertEquals("BrandGoodsLibAct", app.top().getClass().getSimpleName());
+        assertEquals(4, count(app, "store_goods_rl"));
+        P2Route.tap(app, P2Route.row(app, "store_goods_rl", 0), R.id.check_iv);
+        P2Route.tap(app, P2Route.row(app, "store_goods_rl", 1), R.id.check_iv);
+        assertTrue(app.click("导入(已选2)"));
+        assertEquals("StoreGoodsLibAct", app.top().getClass().getSimpleName());
+        P2Route.until(app, () -> "导入完成".equals(lastMessage()));
+        P2Route.until(app, () -> count(app, "store_goods_rl") == 13);
+        assertEquals(1, server.state().where("goods", "brandProductId", "51002").size());
+    }
+
+    @Test
+    public void brandLibImportAllAsksFirst() {
+        AppDriver app = P2Route.library(server);
+        assertTrue(app.click("import_goods_btn_stv"));
+        assertTrue(app.click("pull_all_tv"));
+        assertTrue(app.find("确定一键导入品牌商品库全部商品吗？") != null);
+        assertTrue(app.click("确定"));
+        assertEquals("StoreGoodsLibAct", app.top().getClass().getSimpleName());
+        assertEquals(4, State.n(server.state().find("importTasks", "storeId", "30001"), "totalNum"));
+    }
+
+    @Test
+    public void job7_deleteAProductHeldByACombo() {
+        AppDriver app = P2Route.library(server);
+        View egg = P2Route.row(app, "store_goods_rl", 1);
+        assertEquals("卤蛋", P2Route.text(egg, R.id.goods_title_tv));
+        P2Route.tap(app, egg, R.id.item_delete_iv);
+        assertTrue(app.find("该商品已经被套餐商品选中，是否确认删除该商品？删除后套餐内不再展示该商品") != null);
+        assertTrue(app.click("确定"));
+        assertEquals(10, count(app, "store_goods_rl"));
+        assertNull(server.state().find("goods", "productId", "50005"));
+        assertEquals(1, State.arr(server.state().find("goods", "productId", "50020"), "productComboList").size());
+    }
+}
