@@ -126,7 +126,7 @@ final class ProductMangerApiHandlers {
             }
             boolean combo = arr(g, "productComboList").size() > 0 || arr(g, "productGroupList").size() > 0;
             if (n(g, "productType") != 9) g.addProperty("productType", combo ? 7 : arr(g, "skuList").size() > 0 ? 10 : 1);
-            return null;
+            return new StandInServer.Raw(StandInServer.envelope("200", "保存成功", null));
         });
 
         // Starts copying the chosen (or all) brand goods the store lacks; taskProgress/query moves it on.
