@@ -9,9 +9,14 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -21,10 +26,20 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,12 +150,31 @@ public class AppDriver {
         return false;
     }
 
+    /** Permission requests already answered (Robolectric keeps the last one of each activity). */
+    private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+
+    /** A permission request is answered as a user tapping "allow" does: granted, then the app's callback runs. */
+    private boolean answerPermissions(Activity a) {
+        ShadowActivity.PermissionsRequest req = shadowOf(a).getLastRequestedPermission();
+        if (req == null || !answered.add(req)) {
+            return false;
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(req.requestedPermissions);
+        int[] results = new int[req.requestedPermissions.length];
+        java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        a.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, results);
+        return true;
+    }
+
     @SuppressWarnings("unchecked")
     private boolean follow() {
         boolean moved = false;
         for (int i = stack.size() - 1; i >= 0; i--) {
             Activity a = stack.get(i).get();
             ShadowActivity sa = shadowOf(a);
+            if (answerPermissions(a)) {
+                moved = true;
+            }
             // Robolectric logs every start (activity or application context) in two lists, one with
             // the request code: take it from that one and drop its copy from the other.
             ShadowActivity.IntentForResult next = sa.getNextStartedActivityForResult();
@@ -348,14 +382,138 @@ public class AppDriver {
         return true;
     }
 
-    /** The back key: a showing dialog is cancelled, else the top activity gets onBackPressed. */
+    /** The Back key as a phone sends it (down, then up) to the top window: a dialog, else the top activity. */
     public void back() {
-        Dialog d = topDialog();
-        if (d != null) {
-            d.cancel();
-        } else if (top() != null) {
-            top().onBackPressed();
+        View r = root();
+        if (r != null) {
+            long t = SystemClock.uptimeMillis();
+            r.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+            r.dispatchKeyEvent(new KeyEvent(t, t + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
         }
         settle();
+    }
+
+    /** Pull to refresh: a finger drags the refresh layout (by id or text, else the first shown) down and lets go. */
+    public boolean pull(String key) {
+        View v = refreshLayout(key);
+        if (v == null) {
+            return false;
+        }
+        drag(v, 0.1f, Math.max(v.getHeight(), 800));
+        settle();
+        return true;
+    }
+
+    /** Load more: the finger scrolls the list to its end, then drags it up once more and lets go. */
+    public boolean more(String key) {
+        View v = refreshLayout(key);
+        if (v == null) {
+            return false;
+        }
+        for (int i = 0; i < 30 && v.isShown() && content(v).canScrollVertically(1); i++) {
+            drag(v, 0.8f, -v.getHeight() * 0.6f);
+        }
+        drag(v, 0.9f, -Math.max(v.getHeight(), 800));
+        settle();
+        return true;
+    }
+
+    /** Scrolls a long page or list one screen on (down, or up, or left/right for a pager) with the finger. */
+    public boolean scroll(String key, String direction) {
+        View v = key == null ? null : find(key);
+        View s = v == null ? firstShown(root(), "scroll") : v;
+        while (s != null && !isScroller(s) && s.getParent() instanceof View) {
+            s = (View) s.getParent();
+        }
+        if (s == null || !isScroller(s)) {
+            return false;
+        }
+        if ("left".equals(direction) || "right".equals(direction)) {
+            boolean right = "right".equals(direction);
+            dragX(s, right ? 0.85f : 0.15f, right ? 0.15f : 0.85f);
+        } else if ("up".equals(direction)) {
+            drag(s, 0.2f, s.getHeight() * 0.6f);
+        } else {
+            drag(s, 0.8f, -s.getHeight() * 0.6f);
+        }
+        settle();
+        return true;
+    }
+
+    private View refreshLayout(String key) {
+        View v = key == null ? null : find(key);
+        while (v != null && !(v instanceof SmartRefreshLayout) && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        return v instanceof SmartRefreshLayout ? v : firstShown(root(), "refresh");
+    }
+
+    /** The first shown refresh layout ("refresh") or scrolling view ("scroll") under v. */
+    private static View firstShown(View v, String kind) {
+        if (v == null || !v.isShown()) {
+            return null;
+        }
+        if (kind.equals("refresh") ? v instanceof SmartRefreshLayout : isScroller(v)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = firstShown(g.getChildAt(i), kind);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean isScroller(View v) {
+        return v instanceof RecyclerView || v instanceof ScrollView || v instanceof NestedScrollView
+                || v instanceof AbsListView || v instanceof ViewPager || v instanceof ViewPager2;
+    }
+
+    /** The scrolling content of a refresh layout (its first scrolling descendant), or the layout itself. */
+    private static View content(View refresh) {
+        View c = refresh instanceof ViewGroup && ((ViewGroup) refresh).getChildCount() > 0
+                ? firstShown(((ViewGroup) refresh).getChildAt(0), "scroll") : null;
+        if (c == null && refresh instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) refresh;
+            for (int i = 0; i < g.getChildCount() && c == null; i++) {
+                c = firstShown(g.getChildAt(i), "scroll");
+            }
+        }
+        return c == null ? refresh : c;
+    }
+
+    /** A finger down at fromY (a fraction of the view's height), moved in small steps by dy pixels and lifted. */
+    private void drag(View v, float fromY, float dy) {
+        float x = v.getWidth() / 2f;
+        float y = v.getHeight() * fromY;
+        gesture(v, x, y, x, y + dy);
+    }
+
+    private void dragX(View v, float fromX, float toX) {
+        float y = v.getHeight() / 2f;
+        gesture(v, v.getWidth() * fromX, y, v.getWidth() * toX, y);
+    }
+
+    /**
+     * The finger's events go to the view under it in the view's own coordinates (a page of this
+     * build's plain layouts can reach below the emulated screen, where the window would not hit it).
+     */
+    private void gesture(View r, float x0, float y0, float x1, float y1) {
+        long down = SystemClock.uptimeMillis();
+        r.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        int steps = 12;
+        for (int i = 1; i <= steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            float f = i / (float) steps;
+            r.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x0 + (x1 - x0) * f, y0 + (y1 - y0) * f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        r.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x1, y1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }

@@ -1,6 +1,11 @@
 package com.taltatix.start;
 
 
+import android.widget.TextView;
+
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.widget.lsnackbar.LSnackBar;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -39,7 +44,8 @@ public class StartApp {
         System.out.println("stand-in server at " + server.baseUrl());
         AppDriver app = new AppDriver().launch();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        System.out.println("commands: views | click <id or text> | type <id or text> <text> | back | wait | quit");
+        System.out.println("commands: views | click <id or text> | type <id or text> <text> | back | pull [id] | more [id]"
+                + " | scroll [down|up|left|right] [id or text] | wait | quit");
         show(app);
         String line;
         while ((line = in.readLine()) != null) {
@@ -58,6 +64,15 @@ public class StartApp {
                     System.out.println(app.type(w[1], w[2]) ? "typed" : "no text field " + w[1]);
                 } else if (cmd.equals("back")) {
                     app.back();
+                } else if (cmd.equals("pull") || cmd.equals("more")) {
+                    String key = w.length > 1 ? line.trim().substring(cmd.length()).trim() : null;
+                    boolean done = cmd.equals("pull") ? app.pull(key) : app.more(key);
+                    System.out.println(done ? cmd + "ed" : "no refreshable list");
+                } else if (cmd.equals("scroll")) {
+                    String rest = line.trim().substring(6).trim();
+                    String dir = rest.matches("(down|up|left|right)(\\s.*)?") ? rest.split("\\s+", 2)[0] : "down";
+                    rest = rest.matches("(down|up|left|right)(\\s.*)?") ? rest.substring(dir.length()).trim() : rest;
+                    System.out.println(app.scroll(rest.isEmpty() ? null : rest, dir) ? "scrolled " + dir : "nothing to scroll");
                 } else if (cmd.equals("wait")) {
                     app.settle();
                 } else if (!cmd.isEmpty()) {
@@ -73,12 +88,21 @@ public class StartApp {
         server.stop();
     }
 
+    private static int toastsSeen;
+    private static LSnackBar barSeen;
+
     private static void show(AppDriver app) {
         System.out.println("== " + (app.top() == null ? "(no activity)" : app.top().getClass().getSimpleName())
                 + (app.root() != null && app.top() != null && app.root() != app.top().getWindow().getDecorView() ? " [dialog]" : ""));
-        String toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null) {
-            System.out.println("toast: " + toast);
+        // a toast or message bar is printed once, after the command that made it
+        if (ShadowToast.shownToastCount() > toastsSeen) {
+            toastsSeen = ShadowToast.shownToastCount();
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        LSnackBar bar = AppManager.getAppManager().getSnackBar();
+        if (bar != null && bar != barSeen) {
+            barSeen = bar;
+            System.out.println("message: " + ((TextView) bar.getView().findViewById(com.jess.arms.R.id.snackbar_text)).getText());
         }
         for (String v : app.views()) {
             System.out.println("  " + v);

@@ -203,12 +203,12 @@ public class P0HomeTest extends P0aBase {
         assertShown(near, "示例餐厅(人民路店)(MD0001) 即将在5天内过期,请及时自行续期或联系品牌续期！");
     }
 
-    /** Job 7: a scanned device code of a known kind opens the scan result. */
+    /** Job 7: the camera allowed after the explanation, a scanned device code of a known kind opens the scan result. */
     @Test
     public void scanKnownCodeOpensResult() {
-        grantCamera();
         AppDriver app = home("13800000000", "30001");
         assertTrue(app.click("home_iv_scan"));
+        assertTrue(app.click("确定"));
         typeScanCode(app, "SCR0001");
         assertTop(app, "ScanResultAct");
     }
@@ -287,8 +287,7 @@ public class P0HomeTest extends P0aBase {
         order.addProperty("statusV2", 2);
         order.addProperty("amount", 1000);
         server.state().list("orders").add(order);
-        ((SmartRefreshLayout) app.find("home_refresh_layout")).autoRefresh();
-        app.settle();
+        assertTrue(app.pull("home_refresh_layout"));
         assertEquals("2", tile(app, "新订单", v));
         assertEquals("6", tile(app, "有效订单数", R.id.item_today_data_tv_value));
     }

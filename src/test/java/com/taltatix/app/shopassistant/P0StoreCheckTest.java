@@ -60,10 +60,10 @@ public class P0StoreCheckTest extends P0aBase {
         assertNotNull(app.find("暂无门店"));
     }
 
-    /** Job 2: searching by store name shows the flat "partner(store)" list of matches only. */
+    /** Job 2: searching by store name (on a first login, no store saved yet) shows the flat "partner(store)" list of matches only. */
     @Test
     public void searchShowsMatchingStores() {
-        AppDriver app = openFromHome();
+        AppDriver app = openAfterLogin();
         assertTrue(app.type("common_search_et", "解放"));
         assertTrue(app.click("common_search_box_right"));
         assertNotNull(app.find("示例餐饮(示例餐厅(解放路店))"));

@@ -48,8 +48,8 @@ public class LoginStoreAdapter extends DefaultVBAdapter<StoreBean, ItemLoginStor
                 String userType = DataHelper.getStringSF(context, "is_partner");
 
                 String currentStoreId = null;
-                // When is_partner is "0", no store is looked up and currentStoreId stays null.
-                if (!TextUtils.equals(userType, "0")) {
+                // Only after a store pick (is_partner "1") is a store saved to look up; otherwise currentStoreId stays null.
+                if (TextUtils.equals(userType, "1")) {
                     String storeJson = DataHelper.getStringSF(context, "store_info");
                     StoreBean currentStoreBean = mGson.fromJson(storeJson, StoreBean.class);
                     currentStoreId = currentStoreBean.storeId;
