@@ -1,0 +1,115 @@
+package com.taltatix.app.shopassistant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.taltatix.start.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.State;
+
+/**
+ * EditComboAct, ComboGoodsAct and the combo goods picker (StoreGoodsLibAct mode 3), from 门店商品库 (chain
+ * store): 新建商品 → 套餐, or a combo row's 编辑.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class P2ComboTest extends P0aBase {
+
+    private static String text(AppDriver app, String id) {
+        return ((TextView) app.find(id)).getText().toString();
+    }
+
+    /** The library, then 编辑 on the row of 牛肉面套餐 (50020: two fixed items, one optional group). */
+    private AppDriver editBeefCombo() {
+        AppDriver app = P2Route.library(server);
+        P2Route.tap(app, P2Route.row(app, "store_goods_rl", 0), R.id.edit_stv);
+        assertEquals("EditComboAct", name(app.top()));
+        return app;
+    }
+
+    @Test
+    public void job2_createACombo_fieldChecksThenAFixedGroupPickedFromTheLibrary() {
+        AppDriver app = P2Route.library(server);
+        assertTrue(app.click("create_goods_stv"));
+        assertTrue(app.click("cl_combo_add"));
+        assertEquals("创建套餐", text(app, "head_title"));
+        assertTrue(app.click("stv_save"));
+        assertEquals("套餐名称不能为空", lastMessage());
+        app.type("combo_name_et", "午市套餐");
+        app.type("combo_price_et", "");
+        assertTrue(app.click("stv_save"));
+        assertEquals("请输入套餐价格", lastMessage());
+        app.type("combo_price_et", "20");
+        assertTrue(app.click("stv_save"));
+        assertEquals("套餐商品不能为空", lastMessage());
+
+        assertTrue(app.click("ll_combo_goods"));
+        assertEquals("ComboGoodsAct", name(app.top()));
+        assertTrue(app.click("+ 新增搭配"));
+        assertTrue(app.click("tv_fixed"));
+        assertEquals("StoreGoodsLibAct", name(app.top()));
+        // plain goods and one row per SKU: 卤蛋, 凉拌黄瓜, 小份 and 大份 酸辣粉, ...
+        P2Route.tap(app, P2Route.row(app, "store_goods_rl", 0), R.id.check_iv);
+        View sku = P2Route.row(app, "store_goods_rl", 3);
+        assertEquals("大份", P2Route.text(sku, R.id.spec_or_combo_stv));
+        P2Route.tap(app, sku, R.id.check_iv);
+        assertTrue(app.click("保存(已选2)"));
+        assertEquals("ComboGoodsAct", name(app.top()));
+        assertNotNull(app.find("大份/酸辣粉"));
+        assertTrue(app.click("save_stv"));
+        assertEquals("去修改", text(app, "tv_select_combo"));
+        assertTrue(app.click("stv_save"));
+        P2Route.until(app, () -> "StoreGoodsLibAct".equals(name(app.top())));
+        JsonObject made = server.state().find("goods", "productName", "午市套餐");
+        assertEquals(7, State.n(made, "productType"));
+        assertEquals(2000, State.n(made, "finalPrice"));
+        assertEquals(2, State.arr(made, "productComboList").size());
+        assertEquals("50015", State.s(State.arr(made, "productComboList").get(1).getAsJsonObject(), "skuId"));
+    }
+
+    @Test
+    public void job1_editAComboShowsItsGroupsAndSavesThemBack() {
+        AppDriver app = editBeefCombo();
+        assertEquals("编辑套餐", text(app, "head_title"));
+        assertEquals("牛肉面套餐", text(app, "combo_name_et"));
+        assertNotNull(app.find("固定搭配商品"));
+        assertNotNull(app.find("饮品任选"));
+        assertNotNull(app.find("招牌牛肉面  x 1"));
+        app.type("combo_price_et", "26");
+        assertTrue(app.click("stv_save"));
+        P2Route.until(app, () -> "StoreGoodsLibAct".equals(name(app.top())));
+        JsonObject combo = server.state().find("goods", "productId", "50020");
+        assertEquals(2600, State.n(combo, "finalPrice"));
+        assertEquals(2, State.arr(combo, "productComboList").size());
+        assertEquals("饮品任选", State.s(State.arr(combo, "productGroupList").get(0).getAsJsonObject(), "groupName"));
+    }
+
+    @Test
+    public void comboGoods_minAboveMaxRefusedThenAGroupDeleted() {
+        AppDriver app = editBeefCombo();
+        assertTrue(app.click("ll_combo_goods"));
+        assertEquals("ComboGoodsAct", name(app.top()));
+        View optional = P2Route.row(app, "combo_goods_rl", 1);
+        assertEquals("饮品任选", P2Route.text(optional, R.id.combo_goods_title));
+        P2Route.tap(app, optional, R.id.tv_num_plus_min);
+        assertEquals("2", P2Route.text(optional, R.id.tv_goods_num_min));
+        assertTrue(app.click("save_stv"));
+        assertEquals("最少可选商品数量不可大于最多可选商品数量", lastMessage());
+        P2Route.tap(app, optional, R.id.combo_goods_delete_iv);
+        assertNotNull(app.find("删除后无法恢复，确定要删除该商品搭配分组?"));
+        assertTrue(app.click("确认"));
+        assertTrue(app.click("save_stv"));
+        assertEquals("EditComboAct", name(app.top()));
+        assertTrue(app.click("stv_save"));
+        P2Route.until(app, () -> "StoreGoodsLibAct".equals(name(app.top())));
+        assertEquals(0, State.arr(server.state().find("goods", "productId", "50020"), "productGroupList").size());
+    }
+}
