@@ -157,6 +157,218 @@ final class StoreApiHandlers {
             none.addProperty("lineModeId", "");
             return none;
         });
+
+        storeSettings(r, st);
+    }
+
+    /**
+     * Store detail and photos, line mode, business template, busy notice and delivery settings (lists storeDetails,
+     * storeImages, lineModes, businessTemplates, busyTimes, deliveryTemplates, deliveryConfigs, deliveryPlans).
+     */
+    private static void storeSettings(StandInServer.Router r, State st) {
+        r.on(P + "store/getStoreInfo", q -> {
+            JsonObject d = detail(st, q).deepCopy();
+            for (String k : new String[]{"lineStatus", "traditionalPrint", "usedLineModes", "businessTemplateId", "deliveryPlanId"}) d.remove(k);
+            d.add("partnerId", q.store().get("partnerId"));
+            return d;
+        });
+        r.on(P + "store/update", q -> {
+            JsonObject d = detail(st, q);
+            for (String k : new String[]{"businessType", "businessHours", "deliveryHours", "address", "latitude", "longitude", "phone",
+                    "pickUpActiveFlag", "takeoutActiveFlag", "shiftSwitch", "pickUpCloseTime", "takeoutCloseTime"}) {
+                d.add(k, q.body.has(k) ? q.body.get(k) : com.google.gson.JsonNull.INSTANCE);
+            }
+            return null;
+        });
+        r.on(P + "store/image/list", q -> {
+            List<JsonObject> imgs = st.where("storeImages", "storeId", q.storeId());
+            imgs.sort((a, b) -> Long.compare(State.n(a, "sortIndex"), State.n(b, "sortIndex")));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject i : imgs) out.add(State.pick(i, "id", "imageUrl", "sortIndex"));
+            return out;
+        });
+        // Upserts by id (a null id adds the photo; a slot holds one photo, so the slot's old one is replaced).
+        r.on(P + "store/image/sync", q -> {
+            String storeId = q.storeId();
+            for (JsonElement e : arr(q.body, "imgList")) {
+                JsonObject in = e.getAsJsonObject();
+                JsonObject img = s(in, "id") == null ? null : st.find("storeImages", "id", s(in, "id"));
+                if (img == null) {
+                    for (JsonObject old : st.where("storeImages", "storeId", storeId)) {
+                        if (State.n(old, "sortIndex") == State.n(in, "sortIndex")) st.remove("storeImages", old);
+                    }
+                    img = new JsonObject();
+                    img.addProperty("id", st.newId());
+                    img.addProperty("storeId", storeId);
+                    st.list("storeImages").add(img);
+                }
+                img.add("imageUrl", in.get("imageUrl"));
+                img.add("sortIndex", in.get("sortIndex"));
+            }
+            return null;
+        });
+
+        r.on(P + "moveLine/template/list", q -> {
+            q.session();
+            return st.all("lineModes");
+        });
+        // 1: the target mode was used before (its stall/print plan is kept); 2: another mode's plan exists; 3: none.
+        r.on(P + "moveLine/template/checkBeforeChange", q -> {
+            JsonObject d = detail(st, q);
+            lineModeOn(d);
+            if (st.find("lineModes", "lineModeId", q.str("targetLineModeId")) == null) throw new StandInServer.ApiError("动线模式不存在");
+            JsonArray used = arr(d, "usedLineModes");
+            JsonObject res = new JsonObject();
+            res.addProperty("checkType", used.contains(new com.google.gson.JsonPrimitive(q.str("targetLineModeId"))) ? 1 : used.size() > 0 ? 2 : 3);
+            return res;
+        });
+        r.on(P + "moveLine/set/store/template", q -> {
+            JsonObject d = detail(st, q);
+            lineModeOn(d);
+            String target = q.str("targetLineModeId");
+            if (st.find("lineModes", "lineModeId", target) == null) throw new StandInServer.ApiError("动线模式不存在");
+            q.store().addProperty("lineModeId", target);
+            JsonArray used = arr(d, "usedLineModes");
+            if (!used.contains(new com.google.gson.JsonPrimitive(target))) used.add(target);
+            d.add("usedLineModes", used);
+            d.addProperty("lineUseTarget", State.b(q.body, "useTarget"));
+            return null;
+        });
+        r.on(P + "moveLine/query/status", q -> {
+            JsonObject d = detail(st, q), res = State.pick(d, "traditionalPrint");
+            res.add("status", d.get("lineStatus"));
+            return res;
+        });
+        r.on(P + "moveLine/modify/status", q -> {
+            detail(st, q).addProperty("lineStatus", q.num("status", 1));
+            return null;
+        });
+        r.on(P + "moveLine/modify/pos/print", q -> {
+            detail(st, q).addProperty("traditionalPrint", q.num("traditionalPrint", 0));
+            return null;
+        });
+
+        r.on(P + "store/detailByStoreCode", q -> template(st, "businessTemplates", "id", s(detail(st, q), "businessTemplateId")));
+        r.on(P + "store/detailByIdOrGeneric", q -> {
+            q.session();
+            return template(st, "businessTemplates", "id", q.str("id"));
+        });
+        r.on(P + "store/business/list", q -> {
+            q.session();
+            return pageRes(st.all("businessTemplates"), q.body);
+        });
+        r.on(P + "store/batchBindOrUnbind", q -> {
+            q.store();
+            template(st, "businessTemplates", "id", q.str("templateId"));
+            for (JsonElement code : arr(q.body, "storeCodeList")) {
+                JsonObject store = st.find("stores", "storeCode", code.getAsString());
+                if (store == null || st.storeLink(q.user(), s(store, "storeId")) == null) throw new StandInServer.ApiError("无权操作门店" + code.getAsString());
+                JsonObject d = st.find("storeDetails", "storeId", s(store, "storeId"));
+                d.addProperty("businessTemplateId", q.num("opType", 1) == 1 ? q.str("templateId") : "");
+            }
+            return null;
+        });
+
+        r.on(P + "store/getStoreBusyTime", q -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject b : st.where("busyTimes", "storeId", q.storeId())) {
+                if (String.valueOf(q.str("channel")).equals(s(b, "channel"))) out.add(State.pick(b, "channel", "detail", "periodType", "timeInfoList"));
+            }
+            return out;
+        });
+        r.on(P + "store/setStoreBusyTime", q -> {
+            String storeId = q.storeId(), channel = q.str("channel");
+            if (!Arrays.asList("saas", "saasdelivery").contains(channel)) throw new StandInServer.ApiError("渠道错误");
+            for (JsonObject b : st.where("busyTimes", "storeId", storeId)) if (channel.equals(s(b, "channel"))) st.remove("busyTimes", b);
+            if (!State.b(q.body, "isDelete")) {
+                JsonObject b = State.pick(q.body, "channel", "detail", "periodType", "timeInfoList");
+                b.addProperty("storeId", storeId);
+                st.list("busyTimes").add(b);
+            }
+            return null;
+        });
+
+        r.on(P + "store/getStoreDeliveryConfig", q -> {
+            JsonObject c = st.find("deliveryConfigs", "storeId", q.storeId());
+            if (c == null) throw new StandInServer.ApiError("门店未配置配送范围");
+            JsonObject out = c.deepCopy();
+            out.remove("storeId");
+            out.add("id", c.get("templateId"));
+            return out;
+        });
+        r.on(P + "store/template/delivery/list", q -> {
+            q.session();
+            return pageRes(st.all("deliveryTemplates"), q.body);
+        });
+        r.on(P + "store/delivery/detailByIdOrGeneric", q -> {
+            q.session();
+            return template(st, "deliveryTemplates", "id", q.str("id"));
+        });
+        r.on(P + "store/saveStoreDeliveryConfig", q -> {
+            String storeId = q.storeId();
+            JsonObject c = st.find("deliveryConfigs", "storeId", storeId);
+            if (c == null) {
+                c = new JsonObject();
+                c.addProperty("storeId", storeId);
+                st.list("deliveryConfigs").add(c);
+            }
+            for (String k : new String[]{"scopeConfig", "deliveryRadius", "deliveryMethod", "deliveryType", "freeDeliveryPrice", "freeDeliveryCup",
+                    "deliveryRange", "deliveryAmount", "addRange", "addRangeAmount", "expandFields", "templateType", "modifyUser"}) {
+                if (q.body.has(k)) c.add(k, q.body.get(k));
+            }
+            JsonObject t = st.find("deliveryTemplates", "id", q.str("id"));
+            if (t != null) {
+                c.add("templateId", t.get("id"));
+                c.add("templateName", t.get("templateName"));
+            }
+            return null;
+        });
+        r.on("alaboss/app/delivery/getById", q -> {
+            JsonObject plan = st.find("deliveryPlans", "deliveryPlanId", s(detail(st, q), "deliveryPlanId"));
+            JsonObject out = plan == null ? new JsonObject() : plan.deepCopy();
+            out.add("storeId", q.store().get("storeId"));
+            return out;
+        });
+        r.on(P + "delivery/queryDeliveryPlanList", q -> {
+            q.session();
+            return pageRes(st.all("deliveryPlans"), q.body);
+        });
+        r.on(P + "delivery/assignToStore", q -> {
+            JsonObject d = detail(st, q);
+            template(st, "deliveryPlans", "deliveryPlanId", q.str("deliveryPlanId"));
+            d.addProperty("deliveryPlanId", q.str("deliveryPlanId"));
+            return null;
+        });
+    }
+
+    /** The session store's detail (list storeDetails). */
+    static JsonObject detail(State st, StandInServer.Req q) {
+        JsonObject d = st.find("storeDetails", "storeId", q.storeId());
+        if (d == null) throw new StandInServer.ApiError("门店信息不存在");
+        return d;
+    }
+
+    private static void lineModeOn(JsonObject d) {
+        if (State.n(d, "lineStatus") == 0) throw new StandInServer.ApiError("50001", "动线模式停用中，不可更改");
+    }
+
+    private static JsonObject template(State st, String list, String key, String id) {
+        JsonObject t = st.find(list, key, id);
+        if (t == null) throw new StandInServer.ApiError("模板不存在");
+        return t;
+    }
+
+    /** {list, pageNum, pageSize, totalCount, totalPages} of the page asked in pageParam (or paging). */
+    static JsonObject pageRes(List<JsonObject> all, JsonObject body) {
+        JsonObject pp = body.has("pageParam") && body.get("pageParam").isJsonObject() ? body.getAsJsonObject("pageParam") : body;
+        int num = (int) Math.max(1, State.n(pp, "pageNum")), size = (int) (State.n(pp, "pageSize") > 0 ? State.n(pp, "pageSize") : 20);
+        JsonObject res = new JsonObject();
+        res.add("list", State.GSON.toJsonTree(State.page(all, num, size)));
+        res.addProperty("pageNum", num);
+        res.addProperty("pageSize", size);
+        res.addProperty("totalCount", all.size());
+        res.addProperty("totalPages", (all.size() + size - 1) / size);
+        return res;
     }
 
     /** The store's QR code of the request's id. */

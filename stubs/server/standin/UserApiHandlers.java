@@ -84,6 +84,37 @@ final class UserApiHandlers {
             for (JsonObject k : st.where("pushKeys", "sn", q.str("sn"))) st.remove("pushKeys", k);
             return null;
         });
+
+        noticeSettings(r, st);
+    }
+
+    /** The push switches of a device (list pushSettings: deviceId, newOrder, hasRefund, abnormal; a new device has all on). */
+    private static void noticeSettings(StandInServer.Router r, State st) {
+        r.on(P + "business/setting/notice/query", q -> {
+            JsonObject ps = pushSetting(st, q);
+            return State.pick(ps, "deviceId", "newOrder", "hasRefund", "abnormal");
+        });
+        r.on(P + "business/setting/notice/save", q -> {
+            String[] keys = {null, "newOrder", "hasRefund", "abnormal"};
+            int type = q.num("type", 0);
+            if (type < 1 || type > 3) throw new StandInServer.ApiError("通知类型错误");
+            pushSetting(st, q).addProperty(keys[type], q.num("value", 0) == 0 ? 0 : 1);
+            return null;
+        });
+    }
+
+    private static JsonObject pushSetting(State st, StandInServer.Req q) {
+        q.session();
+        String id = q.str("deviceId");
+        if (id == null || id.isEmpty()) throw new StandInServer.ApiError("设备号不能为空");
+        JsonObject ps = st.find("pushSettings", "deviceId", id);
+        if (ps == null) {
+            ps = new JsonObject();
+            ps.addProperty("deviceId", id);
+            for (String k : new String[]{"newOrder", "hasRefund", "abnormal"}) ps.addProperty(k, 1);
+            st.list("pushSettings").add(ps);
+        }
+        return ps;
     }
 
     static KeyPair rsa() throws NoSuchAlgorithmException {
