@@ -88,4 +88,168 @@ public class P4bPictureTest extends P4bBase {
         assertEquals("获取图片需要授权存储权限", lastMessage());
         screen("PictureFolderAct");
     }
+
+    /** 我的图库 → a folder → PictureListAct. */
+    void pictures(String folder) {
+        folders("我的图库");
+        assertTrue(app.click(folder));
+        screen("PictureListAct");
+    }
+
+    /** The status label of the grid tile showing the name. */
+    String status(String name) {
+        android.view.View v = app.find(name);
+        while (v.findViewById(R.id.item_picture_manage_tv_status) == null) v = (android.view.View) v.getParent();
+        android.widget.TextView tv = v.findViewById(R.id.item_picture_manage_tv_status);
+        return tv.isShown() ? tv.getText().toString() : "";
+    }
+
+    @Test
+    public void folderPicturesShowNamesAndReviewState() {
+        pictures("招牌菜");
+        assertEquals("招牌菜", text("head_title"));
+        assertEquals("", status("招牌牛肉面"));
+        assertEquals("审核中", status("番茄鸡蛋面"));
+        assertEquals("审核失败", status("酸辣粉"));
+        assertNull(app.find("柠檬茶"));
+    }
+
+    @Test
+    public void deleteSeveralPictures() {
+        pictures("招牌菜");
+        assertTrue(app.click("管理"));
+        assertTrue(app.click("删除"));
+        assertEquals("请选择图片", lastMessage());
+        clickInRow("招牌牛肉面", "item_picture_manage_check");
+        clickInRow("酸辣粉", "item_picture_manage_check");
+        assertTrue(app.click("删除"));
+        assertTrue(app.click("确认"));
+        assertEquals("删除成功", lastMessage());
+        assertNull(picture("82001"));
+        assertNull(picture("82003"));
+        assertNull(app.find("招牌牛肉面"));
+        assertNotNull(app.find("番茄鸡蛋面"));
+    }
+
+    @Test
+    public void pictureDetailRename() {
+        pictures("招牌菜");
+        assertTrue(app.click("酸辣粉"));
+        screen("PictureDetailAct");
+        assertEquals("图片含有二维码，审核未通过", text("picture_detail_tv_tip"));
+        assertTrue(app.click("picture_detail_edit"));
+        ((android.widget.EditText) pop("pop_picture_detail_name")).setText("酸辣粉丝");
+        clickPop("pop_picture_detail_btn_right");
+        assertEquals("保存成功", lastMessage());
+        assertEquals("酸辣粉丝", State.s(picture("82003"), "name"));
+    }
+
+    @Test
+    public void pictureDetailMoveToAnotherFolder() {
+        pictures("招牌菜");
+        assertTrue(app.click("招牌牛肉面"));
+        assertTrue(app.click("picture_detail_edit"));
+        clickPop("pop_picture_detail_move");
+        android.view.View row = withText(pop("pop_picture_sort_recycler"), "饮品");
+        while (!row.isClickable()) row = (android.view.View) row.getParent();
+        row.performClick();
+        clickPop("pop_picture_sort_confirm");
+        assertEquals("饮品", ((android.widget.TextView) pop("pop_picture_detail_sort")).getText().toString());
+        clickPop("pop_picture_detail_btn_right");
+        assertEquals("保存成功", lastMessage());
+        assertEquals("81002", State.s(picture("82001"), "sortId"));
+        assertEquals("招牌牛肉面.jpg", State.s(picture("82001"), "name"));
+    }
+
+    @Test
+    public void pictureDetailDelete() {
+        pictures("招牌菜");
+        assertTrue(app.click("番茄鸡蛋面"));
+        assertEquals("素材审核中，暂不能使用", text("picture_detail_tv_tip"));
+        assertTrue(app.click("picture_detail_edit"));
+        clickPop("pop_picture_detail_btn_left");
+        assertTrue(app.click("确认"));
+        assertEquals("删除成功", lastMessage());
+        assertNull(picture("82002"));
+        screen("PictureListAct");
+        assertNull(app.find("番茄鸡蛋面"));
+    }
+
+    @Test
+    public void searchMyGalleryThenOpenResult() {
+        pictures("饮品");
+        assertTrue(app.click("picture_list_et_search"));
+        screen("PictureSearchAct");
+        assertTrue(app.type("picture_search_et", "面"));
+        assertTrue(app.click("picture_search_search"));
+        assertNotNull(app.find("招牌牛肉面.jpg"));
+        assertNotNull(app.find("番茄鸡蛋面.png"));
+        assertNull(app.find("柠檬茶.jpg"));
+        assertTrue(app.click("番茄鸡蛋面.png"));
+        screen("PictureDetailAct");
+        assertEquals("素材审核中，暂不能使用", text("picture_detail_tv_tip"));
+    }
+
+    @Test
+    public void uploadIntoFolderOfTheListInANewCategory() {
+        pictures("招牌菜");
+        assertTrue(app.click("上传图片"));
+        app.back(); // the picker, opened at once
+        screen("PictureUploadAct");
+        assertEquals("招牌菜", text("picture_upload_tv_sort_name"));
+        assertTrue(app.click("picture_upload_box_sort"));
+        android.view.View row = withText(pop("pop_picture_sort_recycler"), "新建分类");
+        while (!row.isClickable()) row = (android.view.View) row.getParent();
+        row.performClick();
+        app.settle();
+        assertTrue(app.type("dialog_common_input_et_value", "早餐"));
+        assertTrue(app.click("dialog_common_input_confirm"));
+        assertEquals("早餐", text("picture_upload_tv_sort_name"));
+        assertNotNull(server.state().find("pictureFolders", "sortName", "早餐"));
+    }
+
+    /** 素材库 → a folder → PictureSCListAct. */
+    void material(String folder) {
+        folders("素材库");
+        assertNull(app.find("picture_folder_btn"));
+        assertTrue(app.click(folder));
+        screen("PictureSCListAct");
+    }
+
+    @Test
+    public void materialFolderPicturesAndSearch() {
+        material("面食");
+        assertNotNull(app.find("红烧牛肉面"));
+        assertNotNull(app.find("老北京炸酱面"));
+        assertTrue(app.type("picture_list_sc_et", "奶茶"));
+        assertTrue(app.click("picture_list_sc_btn_search"));
+        assertNotNull(app.find("珍珠奶茶"));
+        assertNull(app.find("红烧牛肉面"));
+    }
+
+    @Test
+    public void materialCopySeveralIntoMyGallery() {
+        material("面食");
+        assertTrue(app.click("管理"));
+        clickInRow("老北京炸酱面", "item_picture_manage_check");
+        assertTrue(app.click("添加到我的图库"));
+        assertEquals("添加成功", lastMessage());
+        JsonObject copy = server.state().find("pictures", "sourceImageId", "84002");
+        assertEquals("老北京炸酱面.jpg", State.s(copy, "name"));
+        assertEquals(1, State.n(copy, "auditStatus"));
+    }
+
+    @Test
+    public void materialPreviewThenAddIt() {
+        material("面食");
+        assertNull(app.find("picture_list_sc_detail_iv"));
+        assertTrue(app.click("红烧牛肉面"));
+        assertNotNull(app.find("picture_list_sc_detail_iv"));
+        assertTrue(app.click("picture_list_sc_btn_add"));
+        assertEquals("添加成功", lastMessage());
+        assertNotNull(server.state().find("pictures", "sourceImageId", "84001"));
+        app.back();
+        assertNull(app.find("picture_list_sc_detail_iv"));
+        screen("PictureSCListAct");
+    }
 }
