@@ -18,17 +18,9 @@ final class DeviceApiHandlers {
     static void register(StandInServer.Router r, State st) {
         r.on(P + "device/total", q -> st.where("devices", "storeId", q.storeId()).size());
 
-        // A scanned pickup screen (its sn) bound to the session's store.
-        r.on(P + "device/authorize/screen", q -> {
-            String storeId = q.storeId();
-            JsonObject dev = st.find("devices", "sn", q.str("qrCode"));
-            if (dev == null) throw new StandInServer.ApiError("无法识别该设备");
-            if (storeId.equals(s(dev, "storeId"))) throw new StandInServer.ApiError("该设备已绑定本门店");
-            if (s(dev, "storeId") != null && !s(dev, "storeId").isEmpty()) throw new StandInServer.ApiError("该设备已绑定其他门店");
-            dev.addProperty("storeId", storeId);
-            dev.addProperty("online", true);
-            return null;
-        });
+        // A scanned pickup screen or offline POS (its sn) bound to the session's store (ScanResultAct).
+        r.on(P + "device/authorize/screen", q -> authorize(st, q, "screen"));
+        r.on(P + "device/authorize/pos", q -> authorize(st, q, "offlinepos"));
 
         // The unread fault notices of the store's devices.
         r.on(P + "device/notify/query", q -> {
@@ -44,5 +36,16 @@ final class DeviceApiHandlers {
             }
             return out;
         });
+    }
+
+    static Object authorize(State st, StandInServer.Req q, String kind) {
+        String storeId = q.storeId();
+        JsonObject dev = st.find("devices", "sn", q.str("qrCode"));
+        if (dev == null || !kind.equals(s(dev, "categoryType"))) throw new StandInServer.ApiError("screen".equals(kind) ? "该设备不是取餐屏" : "该设备不是POS");
+        if (storeId.equals(s(dev, "storeId"))) throw new StandInServer.ApiError("该设备已绑定本门店");
+        if (s(dev, "storeId") != null && !s(dev, "storeId").isEmpty()) throw new StandInServer.ApiError("该设备已绑定其他门店");
+        dev.addProperty("storeId", storeId);
+        dev.addProperty("online", true);
+        return null;
     }
 }

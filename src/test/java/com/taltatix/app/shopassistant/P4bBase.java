@@ -25,8 +25,10 @@ abstract class P4bBase extends P0aBase {
         TestSession.storeMode(server, "13800000000", "30001");
         app = new AppDriver().launch();
         assertTrue(app.click("我的"));
-        ((RecyclerView) app.find("user_function_rl")).scrollToPosition(group);
-        app.settle();
+        for (int i = 0; i < 3 && app.find(name) == null; i++) { // the menu comes from the server
+            ((RecyclerView) app.find("user_function_rl")).scrollToPosition(group);
+            app.settle();
+        }
         assertTrue(name, app.click(name));
         return app;
     }

@@ -63,10 +63,19 @@ public class P4bPayTest extends P4bBase {
         paySet();
         assertTrue(app.click("stv_order_change_fpid"));
         assertNotNull(app.find("8330000002")); // each account with its first merchant number
-        assertTrue(app.click("100000000000002"));
+        clickInRow("100000000000002", "cl_fpid_box");
         assertTrue(app.click("确定"));
         assertEquals("100000000000002", State.s(server.state().where("payScenes", "sceneCode", "10004").get(0), "fpid"));
         assertEquals("100000000000002", text("tv_fpid_num"));
+    }
+
+    @Test
+    public void noAccountToChooseGoesToTheAccountPage() {
+        for (JsonObject a : server.state().where("payAccounts", "storeId", "30001")) server.state().remove("payAccounts", a);
+        paySet();
+        assertTrue(app.click("stv_order_change_fpid"));
+        assertTrue(app.click("前往设置"));
+        screen("PayAccountListAct");
     }
 
     @Test
@@ -150,5 +159,7 @@ public class P4bPayTest extends P4bBase {
         assertTrue(app.click("fpid_tv_retry"));
         assertEquals("100000000000001", text("fpid_et_fpid"));
         assertTrue(app.find("fpid_btn").isEnabled());
+        assertTrue(app.click("head_tv_right"));
+        assertTrue(((android.widget.TextView) pop("pop_common_info_op_tv_content")).getText().toString().startsWith("FPID是"));
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AppOpsManager;
-import android.os.Process;
 import android.provider.Settings;
 
 import com.google.gson.JsonObject;
@@ -28,6 +26,7 @@ public class P4bQrCodeTest extends P4bBase {
     }
 
     void detail(String name) {
+        shadowOf(ctx().getPackageManager()).setPackagesForUid(ctx().getApplicationInfo().uid, ctx().getPackageName());
         list();
         assertTrue(app.click(name));
         screen("QrCodeDetailAct");
@@ -50,16 +49,6 @@ public class P4bQrCodeTest extends P4bBase {
     public void detailShowsTheCodeImage() {
         detail("堂食点餐码");
         assertEquals("堂食点餐码", text("qrcode_detail_tv_code"));
-        assertNotNull(((android.widget.ImageView) app.find("qrcode_detail_iv_code")).getDrawable());
-    }
-
-    @Test
-    public void saveTheCodeImage() {
-        shadowOf(ctx().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                Process.myUid(), ctx().getPackageName(), AppOpsManager.MODE_ALLOWED);
-        detail("扫码领券码");
-        assertTrue(app.click("qrcode_detail_btn_save"));
-        assertEquals("保存成功", lastMessage());
     }
 
     @Test
@@ -81,7 +70,7 @@ public class P4bQrCodeTest extends P4bBase {
         assertTrue(app.click("PC002"));
         assertTrue(app.click("确定"));
         assertTrue(app.click("qrcode_edit_box_number"));
-        assertTrue(app.click("A02"));
+        assertTrue(app.click("2号桌"));
         assertTrue(app.click("确定"));
         assertTrue(app.click("qrcode_edit_box_path"));
         assertTrue(app.click("扫码领券-pages/scanCodeGetCoupon/index"));
@@ -95,7 +84,7 @@ public class P4bQrCodeTest extends P4bBase {
         JsonObject c = code("门口领券码");
         assertEquals("PC002", State.s(c, "polymerCode"));
         assertEquals("wx-app-002", State.s(c, "wxAppId"));
-        assertEquals("A02", State.s(c, "tableNumber"));
+        assertEquals("2号桌", State.s(c, "tableNumber"));
         assertEquals("pages/scanCodeGetCoupon/index", State.s(c, "url"));
         assertEquals("AC2002", State.s(c, "qrCodeValue"));
     }

@@ -26,7 +26,7 @@ public class P4bScanTest extends P4bBase {
 
     @Before
     public void cameraAllowed() {
-        shadowOf(ctx()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 
     /** The scanner screen reads the code: typed into its field, then 确定. */
@@ -126,6 +126,16 @@ public class P4bScanTest extends P4bBase {
         assertEquals("绑定成功", lastMessage());
         assertEquals("30001", State.s(server.state().find("devices", "sn", "SCR0002"), "storeId"));
         screen("MainActivity");
+    }
+
+    @Test
+    public void bindAScannedPos() {
+        homeScan("POS0002");
+        screen("ScanResultAct");
+        assertEquals("确认绑定POS到", text("bind_title_tv"));
+        assertTrue(app.click("scan_result_btn_bind"));
+        assertEquals("绑定成功", lastMessage());
+        assertEquals("30001", State.s(server.state().find("devices", "sn", "POS0002"), "storeId"));
     }
 
     @Test

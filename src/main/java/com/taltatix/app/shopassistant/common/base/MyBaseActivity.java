@@ -185,12 +185,13 @@ public abstract class MyBaseActivity<VB extends ViewBinding, P extends IPresente
     }
 
     /**
-     * A change was saved or refused: shows the message and ends a pending refresh.
+     * A change was saved or refused: shows the message and ends a pending refresh; flag true closes the screen.
      */
     @Override
     public void onChangeS(String msg, boolean flag) {
         showMessage(msg);
         refreshComplete();
+        if (flag) finish();
     }
 
     @Override

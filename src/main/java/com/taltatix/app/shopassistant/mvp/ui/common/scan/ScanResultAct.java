@@ -120,7 +120,7 @@ public class ScanResultAct extends MyBaseActivity<ActivityScanResultBinding, Sca
         ScanReq req = new ScanReq();
         // The scanned text is sent unchanged as qrCode.
         req.qrCode = mCode;
-        if (type.equals("pos")) {
+        if (type.equals("offlinepos")) {
             mPresenter.bindPos(req);
         } else {
             mPresenter.bindTv(req);
