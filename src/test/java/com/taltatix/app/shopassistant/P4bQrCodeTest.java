@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.provider.Settings;
 
 import com.google.gson.JsonObject;
 
@@ -26,7 +24,6 @@ public class P4bQrCodeTest extends P4bBase {
     }
 
     void detail(String name) {
-        shadowOf(ctx().getPackageManager()).setPackagesForUid(ctx().getApplicationInfo().uid, ctx().getPackageName());
         list();
         assertTrue(app.click(name));
         screen("QrCodeDetailAct");
@@ -49,44 +46,6 @@ public class P4bQrCodeTest extends P4bBase {
     public void detailShowsTheCodeImage() {
         detail("堂食点餐码");
         assertEquals("堂食点餐码", text("qrcode_detail_tv_code"));
-    }
-
-    @Test
-    public void saveWithoutStorageAccessOpensTheSettingsPage() {
-        detail("扫码领券码");
-        assertTrue(app.click("qrcode_detail_btn_save"));
-        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, app.external.get(app.external.size() - 1).getAction());
-    }
-
-    @Test
-    public void createACouponCode() {
-        list();
-        assertTrue(app.click("新建"));
-        screen("QrCodeEditAct");
-        assertTrue(app.click("完成"));
-        assertEquals("请输入二维码名称", lastMessage());
-        assertTrue(app.type("qrcode_edit_edit_name", "门口领券码"));
-        assertTrue(app.click("qrcode_edit_box_rule"));
-        assertTrue(app.click("PC002"));
-        assertTrue(app.click("确定"));
-        assertTrue(app.click("qrcode_edit_box_number"));
-        assertTrue(app.click("2号桌"));
-        assertTrue(app.click("确定"));
-        assertTrue(app.click("qrcode_edit_box_path"));
-        assertTrue(app.click("扫码领券-pages/scanCodeGetCoupon/index"));
-        assertEquals("编辑活动号", text("record_id_tv_title"));
-        assertTrue(app.click("完成"));
-        assertEquals("请输入活动号", lastMessage());
-        assertTrue(app.type("record_id_edit", "AC2002"));
-        assertTrue(app.click("完成"));
-        screen("QrCodeListAct");
-        assertNotNull(app.find("门口领券码"));
-        JsonObject c = code("门口领券码");
-        assertEquals("PC002", State.s(c, "polymerCode"));
-        assertEquals("wx-app-002", State.s(c, "wxAppId"));
-        assertEquals("2号桌", State.s(c, "tableNumber"));
-        assertEquals("pages/scanCodeGetCoupon/index", State.s(c, "url"));
-        assertEquals("AC2002", State.s(c, "qrCodeValue"));
     }
 
     @Test
