@@ -256,7 +256,7 @@ final class ProductMangerApiHandlers {
                 }
                 copyStock(row, holder(g, s(row, "skuId")));
             }
-            return null;
+            return new StandInServer.Raw(StandInServer.envelope("200", "保存成功", null));
         });
 
         // Stock settings of one SKU (skuId = productId for a product without SKUs), with its channel stocks.
@@ -295,7 +295,7 @@ final class ProductMangerApiHandlers {
             copyStock(b, h);
             h.addProperty("channelStockLimit", n(b, "channelStockLimit"));
             h.add("channelList", arr(b, "channelList"));
-            return null;
+            return new StandInServer.Raw(StandInServer.envelope("200", "保存成功", null));
         });
         // ---- end P2 ----
     }

@@ -1,0 +1,74 @@
+package com.taltatix.app.shopassistant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taltatix.start.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The read-only screens from 门店商品库: ProductGoodsDetailAct and ComboDetailAct (a single store, limit type
+ * 0: rows read 详情) and VirtualDetailAct (a virtual row's 查看).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class P2DetailTest extends P0aBase {
+
+    private static String text(AppDriver app, String id) {
+        return ((TextView) app.find(id)).getText().toString();
+    }
+
+    /** The library of a single store (limit type 0), then 详情 on the row at the position. */
+    private AppDriver details(int position) {
+        server.state().find("stores", "storeId", "30001").addProperty("limitType", 0);
+        AppDriver app = P2Route.library(server);
+        View row = P2Route.row(app, "store_goods_rl", position);
+        assertEquals("详情", P2Route.text(row, R.id.edit_stv));
+        P2Route.tap(app, row, R.id.edit_stv);
+        return app;
+    }
+
+    @Test
+    public void productDetail_showsTheSpecProductReadOnly() {
+        AppDriver app = details(4);
+        assertEquals("ProductGoodsDetailAct", name(app.top()));
+        assertEquals("该门店暂无权限修改商品任何信息", lastMessage());
+        assertEquals("珍珠奶茶", text(app, "product_name_et"));
+        assertEquals(2, ((RecyclerView) app.find("rl_specs")).getAdapter().getItemCount());
+        assertNotNull(app.find("温度"));
+        assertEquals(false, app.find("product_switch").isEnabled());
+    }
+
+    @Test
+    public void comboDetail_showsNameAndGroups() {
+        AppDriver app = details(0);
+        assertEquals("ComboDetailAct", name(app.top()));
+        assertEquals("该门店暂无权限修改商品任何信息", lastMessage());
+        assertEquals("牛肉面套餐", text(app, "combo_name_et"));
+        assertEquals("面加卤蛋，饮品任选", text(app, "tv_goods_description"));
+        assertNotNull(app.find("固定搭配商品"));
+        assertNotNull(app.find("饮品任选"));
+    }
+
+    @Test
+    public void virtualDetail_showsTheCouponPack() {
+        AppDriver app = P2Route.library(server);
+        View row = P2Route.row(app, "store_goods_rl", 6);
+        assertEquals("查看", P2Route.text(row, R.id.edit_stv));
+        P2Route.tap(app, row, R.id.edit_stv);
+        assertEquals("VirtualDetailAct", name(app.top()));
+        assertEquals("十元优惠券包", text(app, "good_name"));
+        assertEquals("10.00", text(app, "goods_price_tv"));
+        assertEquals("20001", text(app, "tv_identity"));
+        assertEquals("到店消费可用", text(app, "tv_goods_description_content"));
+        assertEquals("优惠券包", text(app, "tv_prepaid_card_title"));
+        assertEquals("满50减10券×3", text(app, "tv_prepaid_card_name"));
+    }
+}
