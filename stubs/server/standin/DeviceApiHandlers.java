@@ -36,6 +36,18 @@ final class DeviceApiHandlers {
             }
             return out;
         });
+
+        // A ticket print of one of the store's orders, recorded in list "prints" {orderId, storeId, createTime}.
+        r.on(P + "device/print", q -> {
+            JsonObject o = st.find("orders", "oid", q.str("orderId"));
+            if (o == null || !q.storeId().equals(s(o, "storeId"))) throw new StandInServer.ApiError("订单不存在");
+            JsonObject p = new JsonObject();
+            p.addProperty("orderId", q.str("orderId"));
+            p.addProperty("storeId", q.storeId());
+            p.addProperty("createTime", State.now());
+            st.list("prints").add(p);
+            return null;
+        });
     }
 
     static Object authorize(State st, StandInServer.Req q, String kind) {

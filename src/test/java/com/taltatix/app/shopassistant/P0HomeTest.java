@@ -146,10 +146,10 @@ public class P0HomeTest extends P0aBase {
     public void pendingOrderCountsOpenOrderList() {
         AppDriver app = home("13800000000", "30001");
         int v = R.id.item_common_vertical_key_value_tag_value;
-        assertEquals("1", tile(app, "新订单", v));
-        assertEquals("2", tile(app, "履约中", v));
-        assertEquals("1", tile(app, "有退单", v));
-        assertEquals("1", tile(app, "异常单", v));
+        assertEquals("2", tile(app, "新订单", v));  // counts of every open order of store 30001 in start.json
+        assertEquals("4", tile(app, "履约中", v));
+        assertEquals("2", tile(app, "有退单", v));
+        assertEquals("2", tile(app, "异常单", v));
         assertTrue(app.click("有退单"));
         assertTop(app, "OrderListAct");
         assertEquals(1, app.top().getIntent().getIntExtra("COMMON_PAGE_TYPE", -1));
@@ -279,7 +279,7 @@ public class P0HomeTest extends P0aBase {
     public void pullToRefreshReloads() {
         AppDriver app = home("13800000000", "30001");
         int v = R.id.item_common_vertical_key_value_tag_value;
-        assertEquals("1", tile(app, "新订单", v));
+        assertEquals("2", tile(app, "新订单", v));
         JsonObject order = new JsonObject();
         order.addProperty("oid", "70100");
         order.addProperty("storeId", "30001");
@@ -288,7 +288,7 @@ public class P0HomeTest extends P0aBase {
         order.addProperty("amount", 1000);
         server.state().list("orders").add(order);
         assertTrue(app.pull("home_refresh_layout"));
-        assertEquals("2", tile(app, "新订单", v));
+        assertEquals("3", tile(app, "新订单", v));
         assertEquals("6", tile(app, "有效订单数", R.id.item_today_data_tv_value));
     }
 

@@ -102,7 +102,7 @@ public class P0PartnerHomeTest extends P0aBase {
     @Test
     public void pendingOrdersOpenOrderList() {
         AppDriver app = partnerHome();
-        assertEquals("2", tile(app, "履约中", R.id.item_common_vertical_key_value_tag_value));
+        assertEquals("4", tile(app, "履约中", R.id.item_common_vertical_key_value_tag_value));  // open orders of 30001 in start.json
         assertTrue(app.click("异常单"));
         assertTop(app, "OrderListAct");
         assertEquals(2, app.top().getIntent().getIntExtra("COMMON_PAGE_TYPE", -1));
@@ -147,7 +147,7 @@ public class P0PartnerHomeTest extends P0aBase {
         server.state().list("orders").add(order);
         ((SmartRefreshLayout) app.find("partner_home_refresh_layout")).autoRefresh();
         app.settle();
-        assertEquals("3", tile(app, "履约中", R.id.item_common_vertical_key_value_tag_value));
+        assertEquals("5", tile(app, "履约中", R.id.item_common_vertical_key_value_tag_value));
 
         server.state().userByMobile("13800000000").getAsJsonArray("stores").remove(0);
         ((SmartRefreshLayout) app.find("partner_home_refresh_layout")).autoRefresh();

@@ -1,0 +1,216 @@
+package com.taltatix.app.shopassistant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.jess.arms.base.DefaultVBAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.taltatix.app.shopassistant.mvp.model.bean.order.OrderBean;
+import com.taltatix.start.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.State;
+
+/** OrderListAct from 首页's order tiles: the three lists, tabs, search, filter, row actions (a tall screen shows every row). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class P1OrderListTest extends P0aBase {
+
+    /** 首页, then the order tile with this label. */
+    private AppDriver list(String tile) {
+        TestSession.storeMode(server, "13800000000", "30001");
+        AppDriver app = new AppDriver().launch();
+        assertTrue(app.click(tile));
+        assertEquals("OrderListAct", name(app.top()));
+        return app;
+    }
+
+    /** The order numbers the list holds, in order. */
+    @SuppressWarnings("unchecked")
+    static List<String> oids(AppDriver app) {
+        RecyclerView rv = (RecyclerView) app.find("order_list_recycler");
+        List<String> out = new ArrayList<>();
+        if (rv == null || rv.getAdapter() == null) return out;
+        for (OrderBean o : ((DefaultVBAdapter<OrderBean, ?>) rv.getAdapter()).getInfos()) out.add(o.oid);
+        return out;
+    }
+
+    /** Scrolls the list to the order's row and clicks the view with this text inside it (null: the row). */
+    static void rowClick(AppDriver app, String oid, String button) {
+        RecyclerView rv = (RecyclerView) app.find("order_list_recycler");
+        rv.scrollToPosition(oids(app).indexOf(oid));
+        app.settle();
+        View v = app.find(oid);
+        assertNotNull(oid + " not shown:\n" + String.join("\n", app.views()), v);
+        while (v.getParent() != rv) v = (View) v.getParent();
+        View b = button == null ? v : find((ViewGroup) v, button);
+        assertNotNull(button, b);
+        b.performClick();
+        app.settle();
+    }
+
+    private static View find(ViewGroup g, String text) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            if (c.isShown() && c instanceof TextView && text.equals(((TextView) c).getText().toString())) return c;
+            if (c instanceof ViewGroup && find((ViewGroup) c, text) != null) return find((ViewGroup) c, text);
+        }
+        return null;
+    }
+
+    private long status(String oid) {
+        return State.n(server.state().find("orders", "oid", oid), "statusV2");
+    }
+
+    @Test
+    public void newOrdersTileOpensNewOrders() {
+        AppDriver app = list("新订单");
+        assertEquals("订单列表", ((TextView) app.find("head_title")).getText().toString());
+        assertEquals(List.of("70002", "70010"), oids(app));
+        assertNotNull(app.find("订单号70002"));
+        assertNotNull(app.find("总共4件商品，实付款￥56.00"));
+    }
+
+    @Test
+    public void tabsReloadByStatus() {
+        AppDriver app = list("新订单");
+        assertTrue(app.click("order_list_tab_doing"));
+        assertEquals(List.of("70007", "70003", "70018", "70011"), oids(app));
+        assertTrue(app.click("order_list_tab_cancel"));
+        assertEquals(List.of("70005", "70012"), oids(app));
+    }
+
+    @Test
+    public void emptyTabShowsNoOrders() {
+        server.state().find("orders", "oid", "70005").addProperty("statusV2", 6);
+        server.state().find("orders", "oid", "70012").addProperty("statusV2", 6);
+        AppDriver app = list("新订单");
+        assertTrue(app.click("order_list_tab_cancel"));
+        assertNotNull(app.find("暂无订单"));
+    }
+
+    @Test
+    public void pullToRefreshShowsNewOrder() {
+        AppDriver app = list("新订单");
+        JsonObject o = server.state().find("orders", "oid", "70010").deepCopy();
+        o.addProperty("oid", "70100");
+        o.addProperty("createTime", State.today() + " 23:00:00");
+        server.state().list("orders").add(o);
+        ((SmartRefreshLayout) app.find("order_list_refresh")).autoRefresh();
+        app.settle();
+        assertEquals(List.of("70100", "70002", "70010"), oids(app));
+    }
+
+    @Test
+    public void searchByOrderNoOrPhone() {
+        AppDriver app = list("新订单");
+        assertTrue(app.click("order_list_tab_done"));
+        app.type("common_search_et", "13612345678");
+        assertTrue(app.click("common_search_tv"));
+        assertEquals(List.of("70013"), oids(app));
+    }
+
+    @Test
+    public void filterByChannelAndDiningType() {
+        AppDriver app = list("履约中");
+        assertTrue(app.click("order_list_tab_search"));
+        assertTrue(app.click("美团外卖"));
+        assertTrue(app.click("common_option_pop_btn_right"));
+        assertEquals(List.of("70018"), oids(app));
+        assertTrue(app.click("order_list_tab_search"));
+        assertTrue(app.click("common_option_pop_btn_left"));
+        assertTrue(app.click("自提"));
+        assertTrue(app.click("common_option_pop_btn_right"));
+        assertEquals(List.of("70011"), oids(app));
+    }
+
+    @Test
+    public void customRangeStartAfterEndRefused() {
+        AppDriver app = list("新订单");
+        assertTrue(app.click("order_list_tab_search"));
+        assertTrue(app.click("自定义"));
+        assertTrue(app.click("item_search_option_time_end"));
+        setPickedDay(app, State.day(-1));
+        assertTrue(app.click("确定"));
+        assertTrue(app.click("item_search_option_time_start"));
+        setPickedDay(app, State.today());
+        assertTrue(app.click("确定"));
+        assertEquals("开始时间不能晚于结束时间", lastMessage());
+    }
+
+    private static void setPickedDay(AppDriver app, String day) {
+        String[] p = day.split("-");
+        List<android.widget.EditText> fields = new ArrayList<>();
+        collectEdits(app.root(), fields);
+        for (int i = 0; i < 3; i++) fields.get(i).setText(p[i]);
+    }
+
+    private static void collectEdits(View v, List<android.widget.EditText> out) {
+        if (v instanceof android.widget.EditText) out.add((android.widget.EditText) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectEdits(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    @Test
+    public void rejectAndAcceptNewOrders() {
+        AppDriver app = list("新订单");
+        rowClick(app, "70010", "拒绝");
+        assertNotNull(app.find("您确定拒绝这笔订单吗？"));
+        assertTrue(app.click("确定"));
+        assertEquals(7, status("70010"));
+        rowClick(app, "70002", "接单");
+        assertTrue(app.click("确定"));
+        assertEquals(3, status("70002"));
+        assertNotNull(app.find("暂无订单"));
+    }
+
+    @Test
+    public void pickedUpMealReadyAndDelivery() {
+        AppDriver app = list("履约中");
+        rowClick(app, "70011", "取餐");
+        assertEquals(6, status("70011"));
+        rowClick(app, "70003", "出餐");
+        assertNotNull(app.find("确认已做完并通知用户取餐？"));
+        assertTrue(app.click("确定"));
+        assertEquals(5, status("70003"));
+        rowClick(app, "70018", "出餐");
+        assertEquals(4, status("70018"));
+        assertEquals(List.of("70007", "70003", "70018"), oids(app));
+    }
+
+    @Test
+    public void refundReviewListByRefundState() {
+        AppDriver app = list("有退单");
+        assertEquals("退单审核", ((TextView) app.find("head_title")).getText().toString());
+        assertEquals(List.of("70006", "70013"), oids(app));
+        assertNotNull(app.find("￥12.00"));
+        assertTrue(app.click("order_list_tab_done"));
+        assertEquals(List.of("70014", "70016"), oids(app));
+        assertTrue(app.click("order_list_tab_cancel"));
+        assertEquals(6, oids(app).size());
+    }
+
+    @Test
+    public void abnormalTileOpensAbnormalOrders() {
+        AppDriver app = list("异常单");
+        assertEquals("异常单", ((TextView) app.find("head_title")).getText().toString());
+        assertEquals(List.of("70007", "70018"), oids(app));
+        assertEquals(View.VISIBLE, app.find("order_list_tv_ex_tip").getVisibility());
+    }
+}
