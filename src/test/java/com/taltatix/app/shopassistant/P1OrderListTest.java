@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.jess.arms.base.DefaultVBAdapter;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taltatix.app.shopassistant.mvp.model.bean.order.OrderBean;
 import com.taltatix.start.AppDriver;
 
@@ -111,9 +110,24 @@ public class P1OrderListTest extends P0aBase {
         o.addProperty("oid", "70100");
         o.addProperty("createTime", State.today() + " 23:00:00");
         server.state().list("orders").add(o);
-        ((SmartRefreshLayout) app.find("order_list_refresh")).autoRefresh();
-        app.settle();
+        assertTrue(app.pull("order_list_refresh"));
         assertEquals(List.of("70100", "70002", "70010"), oids(app));
+    }
+
+    @Test
+    public void loadMoreAppendsNextPage() {
+        for (int i = 0; i < 20; i++) {
+            JsonObject o = server.state().find("orders", "oid", "70017").deepCopy();
+            o.addProperty("oid", "702" + (10 + i));
+            o.addProperty("createTime", State.day(-10) + " 10:00:00");
+            server.state().list("orders").add(o);
+        }
+        AppDriver app = list("新订单");
+        assertTrue(app.click("order_list_tab_done"));
+        assertEquals(20, oids(app).size());
+        assertTrue(app.more("order_list_refresh"));
+        assertEquals(29, oids(app).size());
+        assertEquals("70017", oids(app).get(28));
     }
 
     @Test

@@ -104,12 +104,12 @@ public class ProductSaleAct extends MyBaseActivity<ActivityProductSaleBinding, P
         mReq = new ProductSaleReq();
         // Rows asked for per request.
         mReq.pageSize = 50;
-        onChangeSort(1);
         Calendar calendar = Calendar.getInstance();
         // Offset -1 gives yesterday, so today is never part of a preset range.
         endDate = TimeUtils.getDistanceDay(calendar.getTime(), -1);
         lastDay = TimeUtils.getDistanceDay(calendar.getTime(), -1);
         initDateCheck();
+        onChangeSort(1);
     }
 
     private static final String KEY_PRODUCT_TYPE = "PRODUCT_TYPE";
