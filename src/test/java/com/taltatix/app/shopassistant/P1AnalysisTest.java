@@ -95,6 +95,15 @@ public class P1AnalysisTest extends P0aBase {
     }
 
     @Test
+    public void revokedStoreShowsPermissionDialog() {
+        server.state().userByMobile("13800000000").getAsJsonArray("stores").remove(0);
+        AppDriver app = host(new AnalysisOrderFm());
+        assertShown(app, "您已被禁用该门店权限，无法执行操作");
+        assertTrue(app.click("我知道了"));
+        assertEquals("StoreCheckAct", name(app.top()));
+    }
+
+    @Test
     public void productWeekHotSlowAndMore() {
         AppDriver app = host(new AnalysisProductFm());
         assertShown(app, "295.00");
