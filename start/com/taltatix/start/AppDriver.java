@@ -98,13 +98,18 @@ public class AppDriver {
     public void settle() {
         long start = System.currentTimeMillis();
         long lastMove = start;
-        while (System.currentTimeMillis() - start < 15000 && System.currentTimeMillis() - lastMove < 1500) {
+        // quiet for 1.5 s and for 25 steps of the clock (2.5 s), however slowly the machine runs
+        int quiet = 0;
+        while (System.currentTimeMillis() - start < 15000 && (System.currentTimeMillis() - lastMove < 1500 || quiet < 25)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            quiet++;
             if (follow()) {
                 lastMove = System.currentTimeMillis();
+                quiet = 0;
             } else {
                 if (callsRunning()) {
                     lastMove = System.currentTimeMillis();
+                    quiet = 0;
                 }
                 try {
                     Thread.sleep(50);
