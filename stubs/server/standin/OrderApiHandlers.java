@@ -149,6 +149,9 @@ final class OrderApiHandlers {
             qty += n(e.getAsJsonObject(), "qty");
             total += n(e.getAsJsonObject(), "qty") * n(e.getAsJsonObject(), "price");
         }
+        for (JsonElement e : State.arr(v, "products")) {  // sold at the list price unless the data says otherwise
+            if (!e.getAsJsonObject().has("salePrice")) e.getAsJsonObject().addProperty("salePrice", n(e.getAsJsonObject(), "price"));
+        }
         long status = n(o, "statusV2");
         v.addProperty("productQty", qty);
         v.addProperty("productTotalAmount", total);
