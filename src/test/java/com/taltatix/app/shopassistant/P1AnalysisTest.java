@@ -142,4 +142,15 @@ public class P1AnalysisTest extends P0aBase {
         assertTrue(app.click("date_options_month"));
         assertEquals("柠檬茶 10", ranking(app).get(1));
     }
+
+    @Test
+    public void saleRankingOfPickedDay() {
+        TestSession.storeMode(server, "13800000000", "30001");
+        AppDriver app = new AppDriver().start(ProductSaleAct.getSaleIntent(ctx(), 1));
+        assertTrue(app.click("date_options_tv_time"));
+        assertEquals("DatePickAct", name(app.top()));
+        P1BusinessTest.pickTwoDaysAgo(app);
+        assertEquals("ProductSaleAct", name(app.top()));
+        assertEquals(List.of("招牌牛肉面 2"), ranking(app));
+    }
 }

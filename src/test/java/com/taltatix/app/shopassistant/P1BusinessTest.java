@@ -63,7 +63,7 @@ public class P1BusinessTest extends P0aBase {
 
 
     /** In DatePickAct: scrolls to the month fromEnd places before the last and taps its cell with the text. */
-    private static void pick(AppDriver app, int fromEnd, String cell) {
+    static void pick(AppDriver app, int fromEnd, String cell) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.MONTH, -fromEnd);
         String section = new SimpleDateFormat("yyyy年M月").format(c.getTime());
@@ -74,6 +74,14 @@ public class P1BusinessTest extends P0aBase {
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
         app.settle();
+    }
+
+    /** In DatePickAct (day mode): taps the day before yesterday. */
+    static void pickTwoDaysAgo(AppDriver app) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -2);
+        pick(app, day.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH) ? 0 : 1,
+                String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
     }
 
     private static View find(View v, String text) {
@@ -140,10 +148,7 @@ public class P1BusinessTest extends P0aBase {
     public void overviewOfPickedDay() {
         AppDriver app = start(BusinessDetailAct.class);
         assertTrue(app.click("business_detail_more_date"));
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, -2);
-        pick(app, day.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH) ? 0 : 1,
-                String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
+        pickTwoDaysAgo(app);
         assertEquals("BusinessDetailAct", name(app.top()));
         assertEquals(kept(new String[]{State.day(-2), State.day(-2)}, false), text(app, "business_detail_top_tv_total"));
     }

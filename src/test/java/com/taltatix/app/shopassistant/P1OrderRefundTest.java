@@ -59,4 +59,21 @@ public class P1OrderRefundTest extends P0aBase {
         assertEquals("OrderRefundAct", name(app.top()));
         assertEquals("订单已取消，不能退款", lastMessage());
     }
+
+    @Test
+    public void continueAfterRejectedRefund() {
+        TestSession.storeMode(server, "13800000000", "30001");
+        AppDriver app = new AppDriver().launch();
+        assertTrue(app.click("新订单"));
+        assertTrue(app.click("order_list_tab_done"));
+        P1OrderListTest.rowClick(app, "70014", null);
+        assertTrue(app.click("继续申请"));
+        assertTrue(app.click("order_refund_tv_reason"));
+        assertTrue(app.click("确定"));
+        assertTrue(app.click("order_refund_btn"));
+        assertTrue(app.click("确定"));
+        JsonObject o = server.state().find("orders", "oid", "70014");
+        assertEquals(2, State.arr(o, "afterSalesOrderListVo").size());
+        assertEquals("顾客下错单", State.s(State.arr(o, "afterSalesOrderListVo").get(0).getAsJsonObject(), "afterSalesReason"));
+    }
 }
