@@ -42,7 +42,10 @@ public final class StandInServer {
             ApiHandlers::register,
             PictureApiHandlers::register,
             PayApiHandlers::register,
-            CouponApiHandlers::register
+            CouponApiHandlers::register,
+            ProductApiHandlers::register,
+            StallApiHandlers::register,
+            StorageApiHandlers::register
     );
 
     /** A handler gets the parsed request and returns the BaseRes result (or a {@link Raw} reply). */
