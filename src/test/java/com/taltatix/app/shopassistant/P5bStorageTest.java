@@ -76,9 +76,8 @@ public class P5bStorageTest extends P0aBase {
         return n;
     }
 
-    /** The scan icon (camera allowed), the code typed into the scanner's box, 确定. */
+    /** The scan icon, the code typed into the scanner's box, 确定. */
     static void scan(AppDriver app, String code) {
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         assertTrue(app.click("common_search_iv_r"));
         assertEquals("CustomScanAct", name(app.top()));
         android.view.ViewGroup box = (android.view.ViewGroup) ((android.view.ViewGroup) app.find("custom_scan_box_content")).getChildAt(0);

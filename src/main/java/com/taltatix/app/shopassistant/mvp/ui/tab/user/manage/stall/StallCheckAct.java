@@ -10,6 +10,7 @@ import com.taltatix.app.shopassistant.R;
 import com.taltatix.app.shopassistant.common.base.MyBaseActivity;
 import com.taltatix.app.shopassistant.databinding.ActivityStallCheckBinding;
 import com.taltatix.app.shopassistant.mvp.adapter.StallCheckAdapter;
+import com.taltatix.app.shopassistant.mvp.model.StallCheckModel;
 import com.taltatix.app.shopassistant.mvp.model.bean.StallBean;
 import com.taltatix.app.shopassistant.mvp.model.net.BaseReq;
 import com.jess.arms.di.component.AppComponent;
@@ -72,7 +73,7 @@ public class StallCheckAct extends MyBaseActivity<ActivityStallCheckBinding, Sta
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-
+        mPresenter = new StallCheckP(new StallCheckModel(appComponent.repositoryManager()), this, appComponent.rxErrorHandler());
     }
 
     /**
