@@ -133,6 +133,23 @@ public class P5bStorageTest extends P0aBase {
     }
 
     @Test
+    public void record_job2_pullThenLoadMore() {
+        AppDriver app = home();
+        assertTrue(app.click("storage_box_record"));
+        JsonObject first = server.state().all("storageRecords").get(0);
+        for (int i = 0; i < 20; i++) {
+            JsonObject r = first.deepCopy();
+            r.addProperty("orderId", "JC1" + i);
+            r.addProperty("createTime", State.day(-2) + " 10:00:00");
+            server.state().list("storageRecords").add(r);
+        }
+        assertTrue(app.pull("storage_record_refresh"));
+        assertEquals(20, ((RecyclerView) app.find("storage_record_recycler")).getAdapter().getItemCount());
+        assertTrue(app.more("storage_record_refresh"));
+        assertEquals(23, ((RecyclerView) app.find("storage_record_recycler")).getAdapter().getItemCount());
+    }
+
+    @Test
     public void save_job1to4_depositForMemberFoundByMobile() {
         AppDriver app = home();
         assertTrue(app.click("storage_box_option_save"));
@@ -152,12 +169,14 @@ public class P5bStorageTest extends P0aBase {
     }
 
     @Test
-    public void save_job2_searchByName() {
+    public void save_job2_searchByName_job4_addStorableEntry() {
         AppDriver app = home();
         assertTrue(app.click("storage_box_option_save"));
         app.type("common_search_et", "柠檬");
         assertEquals(1, ((RecyclerView) app.find("storage_save_recycler")).getAdapter().getItemCount());
         assertNull(app.find("精酿啤酒"));
+        assertTrue(app.click("storage_save_btn_add"));
+        assertEquals("StorageCanSaveAct", name(app.top()));
     }
 
     @Test
