@@ -144,7 +144,6 @@ public class P5bStallTest extends P0aBase {
         assertTrue(app.click("保存"));
         assertEquals("保存成功", lastMessage());
         assertEquals("[\"50002\",\"50001\"]", links("面档"));
-        app.back();
         assertEquals("CommonListAct", name(app.top()));
         assertEquals(2, rows(app, "common_list_recycler_slide"));
     }

@@ -70,7 +70,6 @@ public class P5bStorageGoodsTest extends P0aBase {
         JsonObject g = good("红酒");
         assertNotNull(g);
         assertTrue(State.s(g, "picture"), State.s(g, "picture").startsWith("http"));
-        app.back();
         assertNotNull(app.find("红酒"));
     }
 
@@ -102,7 +101,6 @@ public class P5bStorageGoodsTest extends P0aBase {
         assertEquals("添加成功", lastMessage());
         assertEquals("50001", State.s(good("招牌牛肉面"), "fmPid"));
         assertEquals("A002", State.s(good("番茄鸡蛋面"), "fmCustomerCode"));
-        app.back();
         assertEquals(4, ((RecyclerView) app.find("storage_can_save_recycler")).getAdapter().getItemCount());
     }
 }
