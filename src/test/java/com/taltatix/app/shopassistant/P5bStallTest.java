@@ -229,6 +229,7 @@ public class P5bStallTest extends P0aBase {
         app.type("stall_edit_et_name", "面食档");
         app.type("stall_edit_et_count", "3");
         assertTrue(app.click("stall_edit_product_btn_add"));
+        for (int i = 0; i < 5 && app.find("饮品") == null; i++) app.settle(); // the menu, on a busy machine
         assertTrue(app.click("饮品"));
         assertTrue(app.click("柠檬茶"));
         assertTrue(app.click("stall_menu_btn_btm"));
