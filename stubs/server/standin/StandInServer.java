@@ -45,7 +45,8 @@ public final class StandInServer {
             CouponApiHandlers::register,
             ProductApiHandlers::register,
             StallApiHandlers::register,
-            StorageApiHandlers::register
+            StorageApiHandlers::register,
+            TableMealApiHandlers::register
     );
 
     /** A handler gets the parsed request and returns the BaseRes result (or a {@link Raw} reply). */

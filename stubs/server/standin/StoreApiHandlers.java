@@ -150,6 +150,39 @@ final class StoreApiHandlers {
             return null;
         });
 
+        // Table numbers (the older flavour of tables): listed, read by id or code, made, edited, switched on/off.
+        r.on(P + "store/table/list", q -> st.where("tableNumbers", "storeId", q.storeId()));
+
+        r.on(P + "store/table/getStoreTable", q -> tableNumber(st, q));
+
+        r.on(P + "store/table/create", q -> {
+            JsonObject t = new JsonObject();
+            t.addProperty("tableId", st.newId());
+            t.addProperty("storeId", q.storeId());
+            t.addProperty("orderState", 1);
+            st.list("tableNumbers").add(tableNumberFields(st, q, t));
+            return null;
+        });
+
+        r.on(P + "store/table/update", q -> {
+            tableNumberFields(st, q, tableNumber(st, q));
+            return null;
+        });
+
+        r.on(P + "store/table/changeTableActiveFlag", q -> {
+            tableNumber(st, q).addProperty("activeFlag", q.num("activeFlag", 1) == 0 ? 0 : 1);
+            return null;
+        });
+
+        // The store's polymer (aggregate) codes a table's QR code can be made from.
+        r.on(P + "qrcode/getPolymerCodes", q -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : st.where("polymerCodes", "storeId", q.storeId())) {
+                out.add(State.pick(p, "partnerId", "polymerCode", "polymerName", "wxAppId"));
+            }
+            return out;
+        });
+
         r.on(P + "moveLine/store/template", q -> {
             JsonObject mode = st.find("lineModes", "lineModeId", s(q.store(), "lineModeId"));
             if (mode != null) return mode;
@@ -412,6 +445,32 @@ final class StoreApiHandlers {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(img, "png", out);
         return java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    /** The store's table number named by tableId (else by tableCode). */
+    static JsonObject tableNumber(State st, StandInServer.Req q) {
+        String id = q.str("tableId"), code = q.str("tableCode");
+        for (JsonObject t : st.where("tableNumbers", "storeId", q.storeId())) {
+            if (id != null ? id.equals(s(t, "tableId")) : code != null && code.equals(s(t, "tableCode"))) return t;
+        }
+        throw new StandInServer.ApiError("桌号不存在");
+    }
+
+    /** Name (unique in the store), third-party code and seats of a table number, checked as the app checks them. */
+    static JsonObject tableNumberFields(State st, StandInServer.Req q, JsonObject t) {
+        String code = q.str("tableCode");
+        if (code == null || code.trim().isEmpty()) throw new StandInServer.ApiError("桌号名称不能为空");
+        for (JsonObject o : st.where("tableNumbers", "storeId", q.storeId())) {
+            if (o != t && code.trim().equals(s(o, "tableCode"))) throw new StandInServer.ApiError("桌号名称已存在");
+        }
+        int min = q.num("minTableNumber", 1), max = q.num("maxTableNumber", 2);
+        if (min < 1 || min >= max) throw new StandInServer.ApiError("最少餐桌人数不能大于或等于最多人数");
+        t.addProperty("tableCode", code.trim());
+        t.addProperty("thirdPartyCode", q.str("thirdPartyCode") == null ? "" : q.str("thirdPartyCode"));
+        t.addProperty("minTableNumber", min);
+        t.addProperty("maxTableNumber", max);
+        t.addProperty("activeFlag", q.num("activeFlag", 1) == 0 ? 0 : 1);
+        return t;
     }
 
     /** StoreBeans of every store linked to the user whose name contains key (all when key is empty). */

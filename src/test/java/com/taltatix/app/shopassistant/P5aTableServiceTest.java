@@ -1,0 +1,304 @@
+package com.taltatix.app.shopassistant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.jess.arms.base.DefaultVBAdapter;
+import com.taltatix.app.shopassistant.mvp.model.bean.tablemeal.TableMealTable;
+import com.taltatix.start.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.State;
+
+/** Table service (首页 → 桌台服务): the live board, opening a table, the dining info of an occupied one. */
+@RunWith(RobolectricTestRunner.class)
+public class P5aTableServiceTest extends P0aBase {
+    static AppDriver board(P0aBase t) {
+        TestSession.storeMode(t.server, "13800000000", "30001");
+        AppDriver app = new AppDriver().launch();
+        assertTrue(app.click("桌台服务"));
+        assertTop(app, "TableMealServiceAct");
+        return app;
+    }
+
+    /** The dining info of an occupied table, from its cell on the board. */
+    static AppDriver eating(P0aBase t, String code) {
+        AppDriver app = board(t);
+        assertTrue(app.click(code));
+        assertTop(app, "TableMealEatInfoAct");
+        return app;
+    }
+
+    static void assertTop(AppDriver app, String name) {
+        assertEquals(String.join("\n", app.views()), name, name(app.top()));
+    }
+
+    static void shown(AppDriver app, String key) {
+        assertNotNull(key + " not in:\n" + String.join("\n", app.views()), app.find(key));
+    }
+
+    static String text(AppDriver app, String id) {
+        return ((TextView) app.find(id)).getText().toString();
+    }
+
+    /** Clicks the clickable view showing exactly this text (a dialog's button, not its title). */
+    static void button(AppDriver app, String label) {
+        View b = clickable(app.root(), label);
+        assertNotNull(label + " not in:\n" + String.join("\n", app.views()), b);
+        b.performClick();
+        app.settle();
+    }
+
+    private static View clickable(View v, String label) {
+        if (v.isShown() && v.isClickable() && v instanceof TextView && label.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = clickable(((android.view.ViewGroup) v).getChildAt(i), label);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Types the number into the input dialog and confirms it. */
+    static void enterNumber(AppDriver app, String number) {
+        assertTrue(app.type("dialog_common_input_et_value", number));
+        assertTrue(app.click("dialog_common_input_confirm"));
+    }
+
+    JsonObject order(String code) {
+        return server.state().find("tableOrders", "ppoOrderCode", code);
+    }
+
+    JsonObject batch(String orderCode, String batchId) {
+        for (com.google.gson.JsonElement e : order(orderCode).getAsJsonArray("batches")) {
+            if (batchId.equals(State.s(e.getAsJsonObject(), "batchId"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static TableMealTable cell(AppDriver app, String code) {
+        RecyclerView rv = (RecyclerView) app.find("table_meal_service_recycler_table");
+        for (Object o : ((DefaultVBAdapter<Object, ?>) rv.getAdapter()).getInfos()) {
+            if (code.equals(((TableMealTable) o).tableCode)) return (TableMealTable) o;
+        }
+        return null;
+    }
+
+    @Test
+    public void job1_boardWithPendingTableBlinking() {
+        AppDriver app = board(this);
+        assertEquals("空闲", ((TextView) ((View) app.find("B01").getParent()).findViewById(R.id.item_table_meal_table_state)).getText().toString());
+        assertEquals(1, (int) cell(app, "A02").orderState);
+        assertTrue(cell(app, "A02").isShake);
+        assertFalse(cell(app, "A03").isShake);
+    }
+
+    @Test
+    public void job2_search() {
+        AppDriver app = board(this);
+        assertTrue(app.type("table_meal_service_et_search", "B"));
+        ((EditText) app.find("table_meal_service_et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        shown(app, "B01");
+        assertNull(app.find("A01"));
+    }
+
+    @Test
+    public void job3_filterByStateThenReset() {
+        AppDriver app = board(this);
+        assertTrue(app.click("table_meal_service_search_btn_option"));
+        assertTrue(app.click("就餐中"));
+        shown(app, "A02");
+        assertNull(app.find("B01"));
+        assertTrue(app.click("table_meal_service_search_btn_option"));
+        assertTrue(app.click("重置"));
+        shown(app, "B01");
+    }
+
+    @Test
+    public void job4_openFreeTable() {
+        AppDriver app = board(this);
+        assertTrue(app.click("B01"));
+        assertTop(app, "TableMealServiceStateAct");
+        assertFalse(app.find("table_meal_service_open_btn").isEnabled());
+        assertTrue(app.click("4"));
+        assertEquals("桌号：B01，4位客人用餐", text(app, "table_meal_service_open_tv_info"));
+        assertTrue(app.click("table_meal_service_open_btn"));
+        assertEquals("开台成功", lastMessage());
+        JsonObject opened = null;
+        for (JsonObject o : server.state().where("tableOrders", "tableId", "80204")) opened = o;
+        assertEquals(4, State.n(opened, "dinersNumber"));
+        app.settle();
+        assertTop(app, "TableMealServiceAct");
+        assertEquals(1, (int) cell(app, "B01").orderState);
+    }
+
+    @Test
+    public void eatJob1_batchesOfTheOrder() {
+        AppDriver app = eating(this, "A02");
+        assertEquals("桌号：A02，3位客人用餐", text(app, "table_meal_eat_info_tv_title_info"));
+        shown(app, "待确认");
+        shown(app, "第2次下单，共2份菜品");
+        shown(app, "已下单");
+        shown(app, "共4件");
+        assertNull(app.find("table_meal_eat_info_iv_qrcode"));
+    }
+
+    @Test
+    public void eatJob2_confirmPendingBatch() {
+        AppDriver app = eating(this, "A02");
+        assertTrue(app.click("item_table_meal_eat_info_btn_right"));
+        assertEquals("确认成功", lastMessage());
+        assertEquals(2, State.n(batch("PPO80301", "80312"), "batchState"));
+        assertNull(app.find("待确认"));
+    }
+
+    @Test
+    public void eatJob4_dinersChanged() {
+        AppDriver app = eating(this, "A02");
+        assertTrue(app.click("table_meal_eat_info_tv_title_info"));
+        assertEquals("就餐人数修改", text(app, "dialog_common_input_title"));
+        enterNumber(app, "5");
+        assertEquals("桌号：A02，5位客人用餐", text(app, "table_meal_eat_info_tv_title_info"));
+        assertEquals(5, State.n(order("PPO80301"), "dinersNumber"));
+    }
+
+    @Test
+    public void eatJob4_zeroDinersRefused() {
+        AppDriver app = eating(this, "A02");
+        assertTrue(app.click("table_meal_eat_info_tv_title_info"));
+        enterNumber(app, "0");
+        assertEquals("就餐人数不能为0", lastMessage());
+        assertEquals(3, State.n(order("PPO80301"), "dinersNumber"));
+    }
+
+    @Test
+    public void eatJob5_tableQrCode() {
+        AppDriver app = eating(this, "A03");
+        assertTrue(app.click("table_meal_eat_info_iv_qrcode"));
+        assertEquals("QrCodeDialog", app.root().getContext() == null ? null : topDialogName(app));
+    }
+
+    private static String topDialogName(AppDriver app) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) return d.getClass().getSimpleName();
+        }
+        return null;
+    }
+
+    @Test
+    public void eatJob7_clearTable() {
+        AppDriver app = eating(this, "A03");
+        assertTrue(app.click("更多"));
+        assertTrue(app.click("清台"));
+        button(app, "清台");
+        assertEquals("清台成功", lastMessage());
+        assertEquals(90, State.n(order("PPO80302"), "orderState"));
+        app.settle();
+        assertTop(app, "TableMealServiceAct");
+        assertEquals(2, (int) cell(app, "A03").orderState);
+    }
+
+    @Test
+    public void eatJob8_pendingBatchBlocksSettling() {
+        AppDriver app = eating(this, "A02");
+        assertTrue(app.click("结算"));
+        assertEquals("有订单等待确认,暂时无法结算", lastMessage());
+        assertTop(app, "TableMealEatInfoAct");
+    }
+
+    @Test
+    public void editJob1_changeQuantitiesAndConfirm() {
+        AppDriver app = eating(this, "A02");
+        assertTrue(app.click("item_table_meal_eat_info_btn_left"));
+        assertTop(app, "TableMealProductEditAct");
+        assertEquals("修改菜品", text(app, "head_title"));
+        View row = app.find("番茄鸡蛋面");
+        while (row.findViewById(R.id.widget_edit_add_cut_hand_cut) == null) row = (View) row.getParent();
+        row.findViewById(R.id.widget_edit_add_cut_hand_cut).performClick();
+        assertTrue(app.click("确认下单"));
+        assertEquals("确认成功", lastMessage());
+        JsonObject b = batch("PPO80301", "80312");
+        assertEquals(2, State.n(b, "batchState"));
+        assertEquals(1, State.n(b.getAsJsonArray("items").get(0).getAsJsonObject(), "productQuantity"));
+        app.settle();
+        assertTop(app, "TableMealEatInfoAct");
+    }
+
+    @Test
+    public void editJob1_allZeroRefused() {
+        AppDriver app = eating(this, "A02");
+        assertTrue(app.click("item_table_meal_eat_info_btn_left"));
+        RecyclerView rv = (RecyclerView) app.find("table_meal_product_edit_recycler");
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View cut = rv.getChildAt(i).findViewById(R.id.widget_edit_add_cut_hand_cut);
+            while (cut.isEnabled()) cut.performClick();
+        }
+        assertTrue(app.click("确认下单"));
+        assertEquals("下单时订单中必须有商品", lastMessage());
+        assertEquals(1, State.n(batch("PPO80301", "80312"), "batchState"));
+    }
+
+    @Test
+    public void editJob2_cancelPendingBatch() {
+        AppDriver app = eating(this, "A02");
+        assertTrue(app.click("item_table_meal_eat_info_btn_left"));
+        assertTrue(app.click("取消下单"));
+        assertTrue(app.click("取消订单"));
+        assertEquals("取消成功", lastMessage());
+        assertEquals(3, State.n(batch("PPO80301", "80312"), "batchState"));
+    }
+
+    @Test
+    public void editJob3_returnDishes() {
+        AppDriver app = eating(this, "A03");
+        assertTrue(app.click("更多"));
+        assertTrue(app.click("退菜"));
+        assertTop(app, "TableMealProductEditAct");
+        assertEquals("退菜", text(app, "head_title"));
+        View row = app.find("招牌牛肉面");
+        while (row.findViewById(R.id.widget_edit_add_cut_hand_add) == null) row = (View) row.getParent();
+        View add = row.findViewById(R.id.widget_edit_add_cut_hand_add);
+        add.performClick();
+        assertFalse(add.isEnabled()); // capped at the 1 ordered
+        assertTrue(app.click("table_meal_product_edit_btn_right"));
+        button(app, "退菜");
+        assertEquals("退菜成功", lastMessage());
+        JsonArray batches = order("PPO80302").getAsJsonArray("batches");
+        JsonObject ret = batches.get(batches.size() - 1).getAsJsonObject();
+        assertEquals(4, State.n(ret, "batchState"));
+        assertEquals("80325", State.s(ret.getAsJsonArray("items").get(0).getAsJsonObject(), "orderItemId"));
+        assertEquals(1, State.n(ret.getAsJsonArray("items").get(0).getAsJsonObject(), "productQuantity"));
+        app.settle();
+        assertTop(app, "TableMealEatInfoAct");
+        shown(app, "第1次退菜，共1份菜品");
+    }
+
+    @Test
+    public void editJob3_nothingChosenRefused() {
+        AppDriver app = eating(this, "A03");
+        assertTrue(app.click("更多"));
+        assertTrue(app.click("退菜"));
+        assertTrue(app.click("table_meal_product_edit_btn_right"));
+        button(app, "退菜");
+        assertEquals("请选择要退的菜品", lastMessage());
+        assertEquals(1, order("PPO80302").getAsJsonArray("batches").size());
+    }
+}

@@ -1,0 +1,139 @@
+package com.taltatix.app.shopassistant;
+
+import static com.taltatix.app.shopassistant.P5aTableServiceTest.assertTop;
+import static com.taltatix.app.shopassistant.P5aTableServiceTest.shown;
+import static com.taltatix.app.shopassistant.P5aTableServiceTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.google.gson.JsonObject;
+import com.taltatix.start.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import standin.State;
+
+/** Settling a table (桌台服务 → occupied table A03 → 结算): the bill, the merchant discount, pre-bill print, offline payment. */
+@RunWith(RobolectricTestRunner.class)
+public class P5aTableSettleTest extends P0aBase {
+    private AppDriver bill() {
+        AppDriver app = P5aTableServiceTest.eating(this, "A03");
+        assertTrue(app.click("结算"));
+        assertTop(app, "TableMealSubmitAct");
+        return app;
+    }
+
+    /** From the bill: 更多 → 商家优惠. */
+    private static void discountScreen(AppDriver app) {
+        assertTrue(app.click("更多"));
+        assertTrue(app.click("商家优惠"));
+        assertTop(app, "TableMealDiscountAct");
+    }
+
+    private JsonObject order() {
+        return server.state().find("tableOrders", "ppoOrderCode", "PPO80302");
+    }
+
+    @Test
+    public void job1_billWithTableQrIcon() {
+        AppDriver app = bill();
+        assertEquals("桌号：A03，2位客人用餐", text(app, "table_meal_submit_tv_title_info"));
+        assertEquals("共4份菜品", text(app, "table_meal_submit_tv_total_qty"));
+        assertEquals("￥45.00", text(app, "table_meal_submit_tv_amount"));
+        shown(app, "商品总额");
+        shown(app, "番茄鸡蛋面");
+        shown(app, "table_meal_submit_iv_qrcode");
+    }
+
+    @Test
+    public void job2_dinersChanged() {
+        AppDriver app = bill();
+        assertTrue(app.click("table_meal_submit_tv_title_info"));
+        P5aTableServiceTest.enterNumber(app, "3");
+        assertEquals("桌号：A03，3位客人用餐", text(app, "table_meal_submit_tv_title_info"));
+        assertEquals(3, State.n(order(), "dinersNumber"));
+    }
+
+    @Test
+    public void job4_discountByRate() {
+        AppDriver app = bill();
+        discountScreen(app);
+        assertTrue(app.type("table_meal_discount_et", "9"));
+        assertTrue(app.click("table_meal_discount_btn_right"));
+        assertTop(app, "TableMealSubmitAct");
+        assertEquals("￥40.50", text(app, "table_meal_submit_tv_amount"));
+        shown(app, "整单折扣(9.0折)");
+        shown(app, "-￥4.50");
+    }
+
+    @Test
+    public void discountJob2_byAmount() {
+        AppDriver app = bill();
+        discountScreen(app);
+        assertTrue(app.click("table_meal_discount_tab_right"));
+        assertTrue(app.type("table_meal_discount_et", "5"));
+        assertTrue(app.click("table_meal_discount_btn_right"));
+        assertEquals("￥40.00", text(app, "table_meal_submit_tv_amount"));
+        shown(app, "优惠减免");
+    }
+
+    @Test
+    public void discountJob3_removeDiscount() {
+        AppDriver app = bill();
+        discountScreen(app);
+        assertTrue(app.type("table_meal_discount_et", "8"));
+        assertTrue(app.click("table_meal_discount_btn_right"));
+        assertEquals("￥36.00", text(app, "table_meal_submit_tv_amount"));
+        discountScreen(app);
+        assertEquals("8.0", text(app, "table_meal_discount_et"));
+        assertTrue(app.click("table_meal_discount_btn_left"));
+        assertEquals("￥45.00", text(app, "table_meal_submit_tv_amount"));
+    }
+
+    @Test
+    public void discount_emptyAndAboveTotalRefused() {
+        AppDriver app = bill();
+        discountScreen(app);
+        assertTrue(app.click("table_meal_discount_btn_right"));
+        assertEquals("请输入正确的金额", lastMessage());
+        assertTrue(app.click("table_meal_discount_tab_right"));
+        assertTrue(app.type("table_meal_discount_et", "46"));
+        assertTrue(app.click("table_meal_discount_btn_right"));
+        assertEquals("优惠金额不能大于订单金额", lastMessage());
+        assertTop(app, "TableMealDiscountAct");
+    }
+
+    @Test
+    public void job5_printPreBill() {
+        AppDriver app = bill();
+        assertTrue(app.click("更多"));
+        assertTrue(app.click("打印预结算单"));
+        assertEquals("打印成功", lastMessage());
+        JsonObject print = server.state().find("tablePrints", "ppoOrderCode", "PPO80302");
+        assertEquals(4500, State.n(print, "settlementAmount"));
+    }
+
+    @Test
+    public void job6_offlinePaymentFreesTable() {
+        AppDriver app = bill();
+        assertTrue(app.click("收银"));
+        PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("选择收银方式", ((android.widget.TextView) pop.getContentView().findViewById(R.id.pop_common_recycler_op_title)).getText().toString());
+        View pay = pop.getContentView().findViewById(R.id.pop_common_recycler_op_btn);
+        pay.performClick();
+        app.settle();
+        assertEquals("收银成功", lastMessage());
+        assertEquals(80, State.n(order(), "orderState"));
+        assertEquals(4500, State.n(order(), "settlementAmount"));
+        app.settle();
+        assertTop(app, "TableMealServiceAct");
+        shown(app, "A03");
+    }
+}
