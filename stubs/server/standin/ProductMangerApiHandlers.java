@@ -154,7 +154,7 @@ final class ProductMangerApiHandlers {
             return null;
         });
 
-        // The store's latest import: each query after the first copies up to 5 more goods; a finished task
+        // The store's latest import: each query after the first copies one more good; a finished task
         // is told once, then there is none (null).
         r.on(P + "taskProgress/query", q -> {
             JsonObject task = st.find("importTasks", "storeId", q.storeId());
@@ -162,7 +162,7 @@ final class ProductMangerApiHandlers {
             if (n(task, "importStatus") == 0) {
                 int done = (int) n(task, "successNum");
                 JsonArray ids = arr(task, "productIds");
-                for (int i = done; n(task, "polls") > 0 && i < Math.min(ids.size(), done + 5); i++) {
+                for (int i = done; n(task, "polls") > 0 && i < Math.min(ids.size(), done + 1); i++) {
                     JsonObject copy = st.find("brandGoods", "productId", ids.get(i).getAsString()).deepCopy();
                     copy.addProperty("brandProductId", s(copy, "productId"));
                     copy.addProperty("productId", st.newId());

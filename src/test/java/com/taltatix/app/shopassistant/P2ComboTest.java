@@ -112,4 +112,42 @@ public class P2ComboTest extends P0aBase {
         P2Route.until(app, () -> "StoreGoodsLibAct".equals(name(app.top())));
         assertEquals(0, State.arr(server.state().find("goods", "productId", "50020"), "productGroupList").size());
     }
+
+    @Test
+    public void comboGoods_changeAGroupsItemsAndRenameIt() {
+        AppDriver app = editBeefCombo();
+        assertTrue(app.click("ll_combo_goods"));
+        View optional = P2Route.row(app, "combo_goods_rl", 1);
+        P2Route.tap(app, optional, R.id.combo_goods_edit_stv);
+        assertEquals("StoreGoodsLibAct", name(app.top()));
+        assertNotNull(app.find("保存(已选2)")); // the group's 柠檬茶 and 中杯 珍珠奶茶 come checked
+        P2Route.tap(app, P2Route.row(app, "store_goods_rl", 1), R.id.check_iv);
+        assertTrue(app.click("保存(已选3)"));
+        assertEquals("ComboGoodsAct", name(app.top()));
+        optional = P2Route.row(app, "combo_goods_rl", 1);
+        P2Route.tap(app, optional, R.id.iv_edit);
+        assertNotNull(app.find("编辑标题"));
+        app.type("et_edit_name", "饮品小食任选");
+        assertTrue(app.click("save_stv"));
+        assertTrue(app.click("save_stv"));
+        assertTrue(app.click("stv_save"));
+        P2Route.until(app, () -> "StoreGoodsLibAct".equals(name(app.top())));
+        JsonObject group = State.arr(server.state().find("goods", "productId", "50020"), "productGroupList").get(0).getAsJsonObject();
+        assertEquals("饮品小食任选", State.s(group, "groupName"));
+        assertEquals(3, State.arr(group, "groupProductList").size());
+        assertEquals(800, State.n(State.arr(group, "groupProductList").get(2).getAsJsonObject(), "markupPrice"));
+    }
+
+    @Test
+    public void job5_comboDescription() {
+        AppDriver app = editBeefCombo();
+        assertTrue(app.click("ll_combo_introduced"));
+        assertEquals("ComboDescriptionAct", name(app.top()));
+        assertEquals("套餐介绍", text(app, "head_title"));
+        app.type("et_description", "面加卤蛋，饮品任选一杯");
+        assertTrue(app.click("完成"));
+        assertTrue(app.click("stv_save"));
+        P2Route.until(app, () -> "StoreGoodsLibAct".equals(name(app.top())));
+        assertEquals("面加卤蛋，饮品任选一杯", State.s(server.state().find("goods", "productId", "50020"), "description"));
+    }
 }

@@ -44,6 +44,8 @@ public class P2DetailTest extends P0aBase {
         assertEquals(2, ((RecyclerView) app.find("rl_specs")).getAdapter().getItemCount());
         assertNotNull(app.find("温度"));
         assertEquals(false, app.find("product_switch").isEnabled());
+        app.click("ll_more_set");
+        assertEquals("收起", text(app, "tv_more_set"));
     }
 
     @Test
@@ -70,5 +72,7 @@ public class P2DetailTest extends P0aBase {
         assertEquals("到店消费可用", text(app, "tv_goods_description_content"));
         assertEquals("优惠券包", text(app, "tv_prepaid_card_title"));
         assertEquals("满50减10券×3", text(app, "tv_prepaid_card_name"));
+        app.click("ll_more_set");
+        assertEquals("收起", text(app, "tv_more_set"));
     }
 }

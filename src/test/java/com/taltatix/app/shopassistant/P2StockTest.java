@@ -125,4 +125,28 @@ public class P2StockTest extends P0aBase {
         assertEquals("无法保存，所有渠道售卖总和不可超出商品剩余库存", lastMessage());
         assertEquals(0, State.n(server.state().find("goods", "productId", "50004"), "channelStockLimit"));
     }
+
+    @Test
+    public void stockSet_unlimited() {
+        AppDriver app = setCucumberStock();
+        assertTrue(app.click("stock_unlimit_stv"));
+        assertTrue(app.click("save_stv"));
+        JsonObject g = server.state().find("goods", "productId", "50004");
+        assertEquals(2, State.n(g, "stockLimit"));
+        assertEquals(0, State.n(g, "autoReplenishment"));
+        assertEquals(View.GONE, P2Route.row(app, "store_goods_rl", 2).findViewById(R.id.stock_num_tv).getVisibility());
+    }
+
+    @Test
+    public void stockSet_comboStockModeAndTopUp() {
+        AppDriver app = P2Route.router(server, "库存管理");
+        P2Route.tap(app, P2Route.row(app, "store_goods_rl", 0), R.id.stv_stock_set);
+        assertEquals("设置套餐库存", text(app, "head_title"));
+        assertTrue(app.click("switch_layout"));
+        assertTrue(app.click("next_full_switch"));
+        assertTrue(app.click("save_stv"));
+        JsonObject g = server.state().find("goods", "productId", "50020");
+        assertEquals(1, State.n(g, "stockMode"));
+        assertEquals(1, State.n(g, "autoReplenishment"));
+    }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +57,7 @@ public class P2StoreGoodsLibTest extends P0aBase {
         assertEquals(4, count(app, "store_goods_rl"));
         assertTrue(app.click("goods_sort_tv"));
         P2Route.popupClick(app, "价格降序");
-        assertEquals("价格降序", ((android.widget.TextView) app.find("goods_sort_tv")).getText().toString());
+        assertEquals("价格降序", ((TextView) app.find("goods_sort_tv")).getText().toString());
         assertEquals("双人面套餐", name(app, 0));
         assertEquals("番茄鸡蛋面", name(app, 3));
         assertTrue(app.click("goods_type_tv"));
@@ -79,6 +80,9 @@ public class P2StoreGoodsLibTest extends P0aBase {
         P2Route.tap(app, P2Route.row(app, "store_goods_rl", 1), R.id.check_iv);
         assertTrue(app.click("导入(已选2)"));
         assertEquals("StoreGoodsLibAct", app.top().getClass().getSimpleName());
+        assertTrue(((TextView) app.find("goods_import_tv")).getText().toString().startsWith("正在导入："));
+        assertTrue(app.click("import_goods_btn_stv"));
+        assertEquals("当前正在导入，请等待导入完成", lastMessage());
         P2Route.until(app, () -> "导入完成".equals(lastMessage()));
         P2Route.until(app, () -> count(app, "store_goods_rl") == 13);
         assertEquals(1, server.state().where("goods", "brandProductId", "51002").size());
@@ -93,6 +97,21 @@ public class P2StoreGoodsLibTest extends P0aBase {
         assertTrue(app.click("确定"));
         assertEquals("StoreGoodsLibAct", app.top().getClass().getSimpleName());
         assertEquals(4, State.n(server.state().find("importTasks", "storeId", "30001"), "totalNum"));
+    }
+
+    @Test
+    public void brandLibSearchThenSelectAll() {
+        AppDriver app = P2Route.library(server);
+        assertTrue(app.click("import_goods_btn_stv"));
+        EditText search = (EditText) app.find("store_goods_search");
+        search.setText("饺");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertEquals(1, count(app, "store_goods_rl"));
+        assertTrue(app.click("全选"));
+        assertTrue(app.find("导入(已选1)") != null);
+        assertTrue(app.click("取消全选"));
+        assertEquals("导入", ((TextView) app.find("pull_tv")).getText().toString());
     }
 
     @Test
