@@ -85,6 +85,9 @@ final class PictureApiHandlers {
             return null;
         });
 
+        // Every picture of the store, newest first (the product picture picker; its name search is queryPictureByName).
+        r.on(P + "queryPictureList", q -> newestFirst(st.where("pictures", "storeId", q.storeId())));
+
         // Name search over the store's gallery, newest first (my gallery's search, source 3, and the product
         // picture picker's, source 2); the material library has its own (querySckByName).
         r.on(P + "queryPictureByName", q -> {

@@ -298,6 +298,156 @@ final class ProductMangerApiHandlers {
             return new StandInServer.Raw(StandInServer.envelope("200", "保存成功", null));
         });
         // ---- end P2 ----
+
+        // ---- P3: specs, attributes (做法), add-ons (加料) of the brand (lists "specs", "attributes", "additionals") ----
+        r.on(P + "spec/query", q -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject g : ProductApiHandlers.sorted(ProductApiHandlers.brand(st, q, "specs"))) {
+                JsonObject o = State.pick(g, "specId", "specName", "sequence");
+                JsonArray values = new JsonArray();
+                java.util.Set<String> refs = new java.util.HashSet<>();
+                for (JsonObject v : ProductApiHandlers.sorted(ProductApiHandlers.objs(State.arr(g, "specValues")))) {
+                    JsonObject vo = State.pick(v, "specValueId", "specValueName", "sequence");
+                    vo.addProperty("specId", State.s(g, "specId"));
+                    vo.add("skuIds", State.arr(v, "skuIds"));
+                    for (JsonElement e : State.arr(v, "skuIds")) refs.add(e.getAsString());
+                    values.add(vo);
+                }
+                o.add("specValues", values);
+                o.addProperty("productRefNum", refs.size());
+                out.add(o);
+            }
+            return out;
+        });
+        r.on(P + "spec/saveOrUpdate", q -> {
+            JsonObject g = group(st, q, "specs", "specId", "specName", "specName", "规格大类");
+            g.addProperty("sequence", q.num("sequence", (int) State.n(g, "sequence")));
+            return done("保存成功");
+        });
+        r.on(P + "spec/value/saveOrUpdate", q -> {
+            JsonObject v = value(st, q, "specs", "specId", "specValues", "specValueId", "specValueName", "specValueName");
+            v.addProperty("sequence", q.num("sequence", 1));
+            return done("保存成功");
+        });
+        // A value deleted (refused while goods use it), or the group when no value id is sent (refused while it has values).
+        r.on(P + "spec/value/delete", q -> {
+            JsonObject g = own(st, q, "specs", "specId", q.str("specId"));
+            if (q.str("specValueId") == null) {
+                if (State.arr(g, "specValues").size() > 0) throw new StandInServer.ApiError("无法直接删除该规格大类，请先删除规格小类");
+                st.remove("specs", g);
+            } else {
+                JsonObject v = child(g, "specValues", "specValueId", q.str("specValueId"));
+                if (State.arr(v, "skuIds").size() > 0) throw new StandInServer.ApiError("该规格已关联商品，请先移除所有关联商品");
+                State.arr(g, "specValues").remove(v);
+            }
+            return done("删除成功");
+        });
+        // The listed SKUs unlinked from the value (or from every value of the group).
+        r.on(P + "spec/value/removeProduct", q -> {
+            JsonObject g = own(st, q, "specs", "specId", q.str("specId"));
+            java.util.Set<String> gone = new java.util.HashSet<>();
+            for (JsonElement e : State.arr(q.body, "skuIds")) gone.add(e.getAsString());
+            for (JsonObject v : ProductApiHandlers.objs(State.arr(g, "specValues"))) {
+                if (q.str("specValueId") != null && !q.str("specValueId").equals(State.s(v, "specValueId"))) continue;
+                JsonArray kept = new JsonArray();
+                for (JsonElement e : State.arr(v, "skuIds")) if (!gone.contains(e.getAsString())) kept.add(e);
+                v.add("skuIds", kept);
+            }
+            return done("移除成功");
+        });
+
+        r.on(P + "attribute/query", q -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject g : ProductApiHandlers.sorted(ProductApiHandlers.brand(st, q, "attributes"))) {
+                JsonObject o = State.pick(g, "attributeId", "attributeName", "sequence");
+                JsonArray values = new JsonArray();
+                java.util.Set<String> refs = new java.util.HashSet<>();
+                for (JsonObject v : ProductApiHandlers.sorted(ProductApiHandlers.objs(State.arr(g, "attributeValues")))) {
+                    JsonObject vo = State.pick(v, "attributeValueId", "attributeValue", "sequence", "status");
+                    vo.add("spuIds", State.arr(v, "spuIds"));
+                    for (JsonElement e : State.arr(v, "spuIds")) refs.add(e.getAsString());
+                    values.add(vo);
+                }
+                o.add("attributeValues", values);
+                o.addProperty("productRefNum", refs.size());
+                out.add(o);
+            }
+            return out;
+        });
+        r.on(P + "attribute/saveOrUpdate", q -> {
+            JsonObject g = group(st, q, "attributes", "attributeId", "attributeName", "attributeName", "做法大类");
+            g.addProperty("sequence", q.num("sequence", (int) State.n(g, "sequence")));
+            return done("保存成功");
+        });
+        r.on(P + "attribute/value/saveOrUpdate", q -> {
+            JsonObject v = value(st, q, "attributes", "attributeId", "attributeValues", "attributeValueId", "attributeValue", "attributeValueName");
+            v.addProperty("sequence", q.num("sequence", 1));
+            v.addProperty("status", q.str("status") == null ? "1" : q.str("status"));
+            return done("保存成功");
+        });
+        r.on(P + "attribute/value/delete", q -> {
+            JsonObject g = own(st, q, "attributes", "attributeId", q.str("attributeId"));
+            if (q.str("attributeValueId") == null) st.remove("attributes", g);
+            else State.arr(g, "attributeValues").remove(child(g, "attributeValues", "attributeValueId", q.str("attributeValueId")));
+            return done("删除成功");
+        });
+        r.on(P + "attribute/queryChannelStatus", q -> channels(child(own(st, q, "attributes", "attributeId", q.str("attributeId")),
+                "attributeValues", "attributeValueId", q.str("attributeValueId")), q.str("attributeValueId")));
+        r.on(P + "attribute/updateStatusByChannel", q -> {
+            setChannel(child(own(st, q, "attributes", "attributeId", q.str("attributeId")), "attributeValues",
+                    "attributeValueId", q.str("attributeValueId")), q);
+            return null;
+        });
+
+        r.on(P + "additional/query", q -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject g : ProductApiHandlers.sorted(ProductApiHandlers.brand(st, q, "additionals"))) {
+                JsonObject o = State.pick(g, "additionalGroupId", "additionalGroupName", "customerCode", "sequence");
+                JsonArray values = new JsonArray();
+                java.util.Set<String> refs = new java.util.HashSet<>();
+                for (JsonObject v : ProductApiHandlers.sorted(ProductApiHandlers.objs(State.arr(g, "additionalValues")))) {
+                    JsonObject vo = State.pick(v, "additionalId", "additionalName", "productId", "customerCode", "markupPrice",
+                            "sequence", "status");
+                    vo.add("skuIds", State.arr(v, "skuIds"));
+                    vo.add("spuIds", State.arr(v, "spuIds"));
+                    vo.addProperty("productRefNum", State.arr(v, "spuIds").size());
+                    for (JsonElement e : State.arr(v, "spuIds")) refs.add(e.getAsString());
+                    values.add(vo);
+                }
+                o.add("additionalValues", values);
+                o.addProperty("productRefNum", refs.size());
+                out.add(o);
+            }
+            return out;
+        });
+        r.on(P + "additional/saveOrUpdate", q -> {
+            JsonObject g = group(st, q, "additionals", "additionalGroupId", "additionalGroupName", "additionalGroupName", "加料大类");
+            g.addProperty("customerCode", q.str("customerCode"));
+            g.addProperty("sequence", q.num("sequence", (int) State.n(g, "sequence")));
+            return done("保存成功");
+        });
+        r.on(P + "additional/value/saveOrUpdate", q -> {
+            if (q.str("markupPrice") == null) throw new StandInServer.ApiError("请输入价格");
+            JsonObject v = value(st, q, "additionals", "additionalGroupId", "additionalValues", "additionalId", "additionalName", "additionalName");
+            if (State.s(v, "productId") == null) v.addProperty("productId", State.s(v, "additionalId"));
+            v.addProperty("markupPrice", q.num("markupPrice", 0));
+            v.addProperty("customerCode", q.str("customerCode"));
+            v.addProperty("sequence", q.num("sequence", 1));
+            v.addProperty("status", q.str("status") == null ? "1" : q.str("status"));
+            return done("保存成功");
+        });
+        r.on(P + "additional/value/delete", q -> {
+            JsonObject g = own(st, q, "additionals", "additionalGroupId", q.str("additionalGroupId"));
+            if (q.str("additionalId") == null) st.remove("additionals", g);
+            else State.arr(g, "additionalValues").remove(child(g, "additionalValues", "additionalId", q.str("additionalId")));
+            return done("删除成功");
+        });
+        r.on(P + "additional/queryChannelStatus", q -> channels(addOn(st, q), q.str("productId")));
+        r.on(P + "additional/updateStatusByChannel", q -> {
+            setChannel(addOn(st, q), q);
+            return null;
+        });
+        // ---- end P3 specs, attributes, add-ons ----
     }
 
     // ---- P2 helpers ----
@@ -412,4 +562,97 @@ final class ProductMangerApiHandlers {
         for (int i = items.size() - 1; i >= 0; i--) if (productId.equals(s(items.get(i).getAsJsonObject(), "productId"))) items.remove(i);
     }
     // ---- end P2 helpers ----
+
+    // ---- P3 helpers: brand-level groups (specs, attributes, add-ons) and their values ----
+
+    /** A success reply carrying the message the screen shows. */
+    static StandInServer.Raw done(String message) {
+        return new StandInServer.Raw(StandInServer.envelope("200", message, null));
+    }
+
+    /** The group of the store's brand with that id, or refused. */
+    static JsonObject own(State st, StandInServer.Req q, String list, String idKey, String id) {
+        for (JsonObject g : ProductApiHandlers.brand(st, q, list)) if (id != null && id.equals(State.s(g, idKey))) return g;
+        throw new StandInServer.ApiError("该分类不存在");
+    }
+
+    static JsonObject child(JsonObject g, String valuesKey, String idKey, String id) {
+        for (JsonObject v : ProductApiHandlers.objs(State.arr(g, valuesKey))) if (id != null && id.equals(State.s(v, idKey))) return v;
+        throw new StandInServer.ApiError("该分类不存在");
+    }
+
+    /** A group created (no id) or renamed; names are unique within the brand. */
+    static JsonObject group(State st, StandInServer.Req q, String list, String idKey, String nameKey, String reqName, String what) {
+        String name = q.str(reqName);
+        if (name == null || name.trim().isEmpty()) throw new StandInServer.ApiError("请输入名称");
+        for (JsonObject o : ProductApiHandlers.brand(st, q, list)) {
+            if (name.trim().equals(State.s(o, nameKey)) && !State.s(o, idKey).equals(q.str(idKey))) throw new StandInServer.ApiError(what + "名称已存在");
+        }
+        JsonObject g;
+        if (q.str(idKey) == null || q.str(idKey).isEmpty()) {
+            g = new JsonObject();
+            g.addProperty(idKey, st.newId());
+            g.addProperty("partnerId", State.s(q.store(), "partnerId"));
+            g.addProperty("sequence", ProductApiHandlers.maxSeq(ProductApiHandlers.brand(st, q, list)) + 1);
+            st.list(list).add(g);
+        } else {
+            g = own(st, q, list, idKey, q.str(idKey));
+        }
+        g.addProperty(nameKey, name.trim());
+        return g;
+    }
+
+    /** A value of the group created (no id) or renamed; names are unique within the group. */
+    static JsonObject value(State st, StandInServer.Req q, String list, String groupKey, String valuesKey, String idKey,
+                            String nameKey, String reqName) {
+        JsonObject g = own(st, q, list, groupKey, q.str(groupKey));
+        String name = q.str(reqName);
+        if (name == null || name.trim().isEmpty()) throw new StandInServer.ApiError("请输入名称");
+        for (JsonObject o : ProductApiHandlers.objs(State.arr(g, valuesKey))) {
+            if (name.trim().equals(State.s(o, nameKey)) && !State.s(o, idKey).equals(q.str(idKey))) throw new StandInServer.ApiError("名称已存在");
+        }
+        JsonObject v;
+        if (q.str(idKey) == null || q.str(idKey).isEmpty()) {
+            v = new JsonObject();
+            v.addProperty(idKey, st.newId());
+            if (!g.has(valuesKey)) g.add(valuesKey, new JsonArray());
+            g.getAsJsonArray(valuesKey).add(v);
+        } else {
+            v = child(g, valuesKey, idKey, q.str(idKey));
+        }
+        v.addProperty(nameKey, name.trim());
+        return v;
+    }
+
+    /** The add-on value of the brand whose productId is asked. */
+    static JsonObject addOn(State st, StandInServer.Req q) {
+        for (JsonObject g : ProductApiHandlers.brand(st, q, "additionals")) {
+            for (JsonObject v : ProductApiHandlers.objs(State.arr(g, "additionalValues"))) {
+                if (q.str("productId") != null && q.str("productId").equals(State.s(v, "productId"))) return v;
+            }
+        }
+        throw new StandInServer.ApiError("加料不存在");
+    }
+
+    /** The value's sell state per channel (1 on sale, 2 sold out; kept in its "channels"). */
+    static JsonArray channels(JsonObject v, String id) {
+        JsonArray out = new JsonArray();
+        for (String c : new String[]{"saas", "saasdelivery", "offline"}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("channel", c);
+            o.addProperty("status", v.has("channels") && v.getAsJsonObject("channels").has(c)
+                    ? v.getAsJsonObject("channels").get(c).getAsInt() : 1);
+            o.addProperty("productId", id);
+            out.add(o);
+        }
+        return out;
+    }
+
+    static void setChannel(JsonObject v, StandInServer.Req q) {
+        String c = q.str("channel");
+        if (!java.util.Arrays.asList("saas", "saasdelivery", "offline").contains(c)) throw new StandInServer.ApiError("渠道不存在");
+        if (!v.has("channels")) v.add("channels", new JsonObject());
+        v.getAsJsonObject("channels").addProperty(c, q.num("status", 1));
+    }
+    // ---- end P3 helpers ----
 }

@@ -1,0 +1,195 @@
+package com.taltatix.app.shopassistant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.taltatix.start.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.State;
+
+/** ProductMenuAct (store 30002, product centre off): 商品管理 → 小程序自提, each job against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class P3ProductMenuTest extends P0aBase {
+    static AppDriver menu(P0aBase t) {
+        AppDriver app = P3ProductRouterTest.router(t, "30002");
+        assertTrue(app.click("小程序自提"));
+        assertEquals("ProductMenuAct", name(app.top()));
+        return app;
+    }
+
+    /** Clicks the view with the text (or id name) inside row i of the recycler found by id (or its clickable parent). */
+    static void clickInRow(AppDriver app, String recycler, int i, String text) {
+        View row = row(app, recycler, i);
+        View v = within(row, text);
+        assertNotNull(text + " not in row " + i, v);
+        while (!v.isClickable() && v != row) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        app.settle();
+    }
+
+    /** Types into the field found by id name inside row i of the recycler found by id. */
+    static void typeInRow(AppDriver app, String recycler, int i, String id, String text) {
+        View v = within(row(app, recycler, i), id);
+        assertNotNull(id + " not in row " + i, v);
+        ((android.widget.EditText) v).setText(text);
+        app.settle();
+    }
+
+    /** Scrolls the list found by id to row i, as a swipe would. */
+    static void scroll(AppDriver app, String recycler, int i) {
+        ((RecyclerView) app.find(recycler)).scrollToPosition(i);
+        app.settle();
+    }
+
+    /** The view of row i (adapter position) of the list found by id, scrolled into sight. */
+    static View row(AppDriver app, String recycler, int i) {
+        scroll(app, recycler, i);
+        return ((RecyclerView) app.find(recycler)).findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    static View within(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())
+                || v.getId() != View.NO_ID && text.equals(v.getResources().getResourceEntryName(v.getId()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = within(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    private JsonObject product(String nid) {
+        return server.state().find("shopProducts", "nid", nid);
+    }
+
+    /** Job 1: categories, the first one's products with stock and badges, the tab counts; the menu id saved. */
+    @Test
+    public void viewMenuWithCounts() {
+        AppDriver app = menu(this);
+        assertNotNull(app.find("招牌牛肉面"));
+        assertNotNull(app.find("库存：20"));
+        assertNotNull(app.find("已下架"));
+        assertNotNull(app.find("已下架(1)"));
+        assertNotNull(app.find("已售罄(1)"));
+        assertNull(app.find("柠檬茶"));
+        assertEquals("81001", pref("product_menu_id"));
+    }
+
+    /** Jobs 2-3: a status tab filters the menu on the server; a category shows its own products. */
+    @Test
+    public void filterTabsAndCategories() {
+        AppDriver app = menu(this);
+        assertTrue(app.click("product_menu_tab_saleout"));
+        assertNull(app.find("招牌牛肉面"));
+        assertTrue(app.click("饮品"));
+        assertNotNull(app.find("鲜榨橙汁"));
+        scroll(app, "product_menu_recycler_menu", 1);
+        assertNotNull(app.find("柠檬茶"));
+    }
+
+    /** Job 4: 排序 → 下移 the first product → 保存: the server holds the new sequences. */
+    @Test
+    public void sortProducts() {
+        AppDriver app = menu(this);
+        assertTrue(app.click("product_menu_btn_op_sort"));
+        clickInRow(app, "product_menu_recycler_menu", 0, "下移");
+        assertTrue(app.click("product_menu_btn_op_save"));
+        assertEquals(2, State.n(product("81201"), "sequence"));
+        assertEquals(1, State.n(product("81202"), "sequence"));
+        assertEquals("番茄鸡蛋面", ((TextView) ((ViewGroup) ((RecyclerView) app.find("product_menu_recycler_menu"))
+                .getChildAt(0)).findViewById(R.id.item_product_op_name)).getText().toString());
+    }
+
+    /** Job 5: batch on shelf of the checked products; nothing checked is refused. */
+    @Test
+    public void batchOnShelf() {
+        AppDriver app = menu(this);
+        assertTrue(app.click("product_menu_btn_op_pl"));
+        assertTrue(app.click("product_menu_btn_op_up"));
+        assertEquals("请选择要上架的商品", lastMessage());
+        assertTrue(app.click("product_menu_btn_check_all"));
+        assertTrue(app.click("product_menu_btn_op_up"));
+        assertTrue(app.click("确定"));
+        assertEquals(2, State.n(product("81202"), "status"));
+        assertNotNull(app.find("已下架"));
+        assertNull(app.find("已下架(1)"));
+    }
+
+    /** Job 6: one product's status (售罄), then a SKU product's checked SKU (上架); no SKU checked is refused. */
+    @Test
+    public void changeProductAndSkuStatus() {
+        AppDriver app = menu(this);
+        clickInRow(app, "product_menu_recycler_menu", 0, "状态");
+        assertTrue(app.click("item_dialog_product_status_single_btn_sellout"));
+        assertTrue(app.click("保存"));
+        assertEquals(3, State.n(product("81201"), "status"));
+        assertTrue(app.click("饮品"));
+        clickInRow(app, "product_menu_recycler_menu", 0, "状态");
+        assertTrue(app.click("dialog_product_sku_status_btn_up"));
+        assertEquals("请选择规格", lastMessage());
+        assertTrue(app.click("中杯"));
+        assertTrue(app.click("dialog_product_sku_status_btn_up"));
+        JsonArray skus = product("81203").getAsJsonArray("listSku");
+        assertEquals(2, State.n(skus.get(1).getAsJsonObject(), "status"));
+    }
+
+    /** Job 7: stock edited; a present stock above the default is refused. */
+    @Test
+    public void editStock() {
+        AppDriver app = menu(this);
+        clickInRow(app, "product_menu_recycler_menu", 0, "库存");
+        assertTrue(app.type("item_dialog_product_stock_et_stock_now", "60"));
+        assertTrue(app.click("保存"));
+        assertNotNull(app.find("当前库存不可大于默认库存"));
+        assertTrue(app.click("确定"));
+        assertTrue(app.type("item_dialog_product_stock_et_stock_now", "40"));
+        assertTrue(app.click("保存"));
+        assertEquals(40, State.n(product("81201"), "presentStock"));
+        assertNotNull(app.find("库存：40"));
+    }
+
+    /** Jobs 8-10: 分类 opens the category list, 新增商品 the type choice, a row the product. */
+    @Test
+    public void entriesOpenCategoriesAddAndProduct() {
+        AppDriver app = menu(this);
+        assertTrue(app.click("product_menu_btn_category"));
+        assertEquals("ProductSortAct", name(app.top()));
+        app.back();
+        assertTrue(app.click("product_menu_btn_product"));
+        assertEquals("ProductAddRouterAct", name(app.top()));
+        assertEquals("81101", app.top().getIntent().getStringExtra("PRODUCT_MENU_CATEGORY_ID"));
+        app.back();
+        assertTrue(app.click("招牌牛肉面"));
+        assertEquals("ProductEditAct", name(app.top()));
+    }
+
+    @Test
+    public void addWithoutCategoryRefused() {
+        server.state().data.add("shopCategories", new JsonArray());
+        AppDriver app = menu(this);
+        assertNotNull(app.find("去创建你的第一个商品吧"));
+        assertTrue(app.click("product_menu_btn_product"));
+        assertEquals("请先创建分类", lastMessage());
+    }
+}
