@@ -79,6 +79,10 @@ public class P3ProductMenuTest extends P0aBase {
         return null;
     }
 
+    private static String productName(AppDriver app, int i) {
+        return ((TextView) row(app, "product_menu_recycler_menu", i).findViewById(R.id.item_product_op_name)).getText().toString();
+    }
+
     private JsonObject product(String nid) {
         return server.state().find("shopProducts", "nid", nid);
     }
@@ -103,9 +107,8 @@ public class P3ProductMenuTest extends P0aBase {
         assertTrue(app.click("product_menu_tab_saleout"));
         assertNull(app.find("招牌牛肉面"));
         assertTrue(app.click("饮品"));
-        assertNotNull(app.find("鲜榨橙汁"));
-        scroll(app, "product_menu_recycler_menu", 1);
-        assertNotNull(app.find("柠檬茶"));
+        assertEquals("鲜榨橙汁", productName(app, 0));
+        assertEquals("柠檬茶", productName(app, 1));
     }
 
     /** Job 4: 排序 → 下移 the first product → 保存: the server holds the new sequences. */
@@ -117,8 +120,7 @@ public class P3ProductMenuTest extends P0aBase {
         assertTrue(app.click("product_menu_btn_op_save"));
         assertEquals(2, State.n(product("81201"), "sequence"));
         assertEquals(1, State.n(product("81202"), "sequence"));
-        assertEquals("番茄鸡蛋面", ((TextView) ((ViewGroup) ((RecyclerView) app.find("product_menu_recycler_menu"))
-                .getChildAt(0)).findViewById(R.id.item_product_op_name)).getText().toString());
+        assertEquals("番茄鸡蛋面", productName(app, 0));
     }
 
     /** Job 5: batch on shelf of the checked products; nothing checked is refused. */
