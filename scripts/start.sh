@@ -6,6 +6,6 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -q -B test-compile
 mvn -q -B dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=test
-exec java -noverify -Drobolectric.usePreinstrumentedJars=false -Dstart.port="${1:-0}" \
+exec java -noverify --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Dstart.port="${1:-0}" \
   -Dstart.data="${2:-stubs/server/data/start.json}" \
   -cp "target/test-classes:target/classes:$(cat target/cp.txt)" com.taltatix.start.StartApp

@@ -21,7 +21,9 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import standin.State;
 
@@ -322,6 +324,15 @@ public class P5aTableManageTest extends P0aBase {
         assertEquals("PC002", State.s(tableRow("A01"), "polymerCode"));
         assertTrue(!before.equals(State.s(tableRow("A01"), "qrContent")));
         assertEquals("小程序点餐", text(app, "table_meal_table_edit_et_qrcode"));
+    }
+
+    @Test
+    public void editJob7_saveQrImage() {
+        ShadowEnvironment.addExternalDir("storage"); // a device with shared storage, all-files access allowed
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+        AppDriver app = table("A01");
+        assertTrue(app.click("下载"));
+        assertEquals("图片保存成功", lastMessage());
     }
 
     @Test

@@ -36,10 +36,22 @@ public class P5aTableServiceTest extends P0aBase {
         return app;
     }
 
+    /**
+     * Taps a table's cell after the frame that lays out the grid: the board redraws every 500 ms (real
+     * time), and a cell tapped between a redraw and its layout has no position yet.
+     */
+    static void tapCell(AppDriver app, String code) {
+        RecyclerView rv = (RecyclerView) app.find("table_meal_service_recycler_table");
+        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+        rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+        assertTrue(app.click(code));
+    }
+
     /** The dining info of an occupied table, from its cell on the board. */
     static AppDriver eating(P0aBase t, String code) {
         AppDriver app = board(t);
-        assertTrue(app.click(code));
+        tapCell(app, code);
         assertTop(app, "TableMealEatInfoAct");
         return app;
     }
@@ -135,7 +147,7 @@ public class P5aTableServiceTest extends P0aBase {
     @Test
     public void job4_openFreeTable() {
         AppDriver app = board(this);
-        assertTrue(app.click("B01"));
+        tapCell(app, "B01");
         assertTop(app, "TableMealServiceStateAct");
         assertFalse(app.find("table_meal_service_open_btn").isEnabled());
         assertTrue(app.click("4"));
