@@ -150,4 +150,27 @@ public class P2ComboTest extends P0aBase {
         P2Route.until(app, () -> "StoreGoodsLibAct".equals(name(app.top())));
         assertEquals("面加卤蛋，饮品任选一杯", State.s(server.state().find("goods", "productId", "50020"), "description"));
     }
+
+    @Test
+    public void job6_changedComboCodeIsConfirmed() {
+        AppDriver app = editBeefCombo();
+        app.find("et_combo_only_id").requestFocus(); // typed by the user: the field has focus
+        app.type("et_combo_only_id", "T009");
+        assertTrue(app.click("stv_save"));
+        assertNotNull(app.find("检测到您修改了自定义商品编码，请确保其他如外卖平台的商品公共编码与此编码保持一致，防止出现打印小票上没有正确显示对应的外卖商品"));
+        assertTrue(app.click("确认"));
+        P2Route.until(app, () -> "StoreGoodsLibAct".equals(name(app.top())));
+        assertEquals("T009", State.s(server.state().find("goods", "productId", "50020"), "customerCode"));
+    }
+
+    @Test
+    public void job7_leavingTheComboAsksFirst() {
+        AppDriver app = editBeefCombo();
+        app.type("combo_name_et", "不保存的名字");
+        app.back();
+        assertNotNull(app.find("退出后不会保存此次编辑，是否确认退出"));
+        assertTrue(app.click("退出"));
+        assertEquals("StoreGoodsLibAct", name(app.top()));
+        assertEquals("牛肉面套餐", State.s(server.state().find("goods", "productId", "50020"), "productName"));
+    }
 }
