@@ -19,6 +19,17 @@ final class ConfigApiHandlers {
             res.add("marketing", latest(st, "marketing"));
             return res;
         });
+
+        // The official notices, newest first, paged (pageNum/pageSize: the field the list screen moves), with the total.
+        r.on(P + "config/queryNoticesList", q -> {
+            q.session();
+            java.util.List<JsonObject> all = st.all("notices");
+            all.sort((x, y) -> s(y, "createTime").compareTo(s(x, "createTime")));
+            JsonObject res = new JsonObject();
+            res.add("list", State.GSON.toJsonTree(State.page(all, q.num("pageNum", 1), q.num("pageSize", 20))));
+            res.addProperty("count", all.size());
+            return res;
+        });
     }
 
     /** The item of the list with the latest createTime, or null. */

@@ -46,7 +46,8 @@ public final class StandInServer {
             ProductApiHandlers::register,
             StallApiHandlers::register,
             StorageApiHandlers::register,
-            TableMealApiHandlers::register
+            TableMealApiHandlers::register,
+            ActivityApiHandlers::register
     );
 
     /** A handler gets the parsed request and returns the BaseRes result (or a {@link Raw} reply). */

@@ -33,6 +33,31 @@ final class TakeawayApiHandlers {
         // The URL of the channel's authorisation page for this store.
         r.on(P + "store/bind", q -> "https://takeaway-auth.example/authorize?channel=" + channel(q)
                 + "&storeCode=" + s(q.store(), "storeCode"));
+
+        // Removes the store's binding on the channel (the one named by account and shop code); no page to open after.
+        r.on(P + "store/release", q -> {
+            JsonObject store = q.store();
+            String channel = channel(q);
+            for (JsonObject b : st.where("takeawayBindings", "storeId", s(store, "storeId"))) {
+                if (channel.equals(s(b, "channel")) && String.valueOf(q.str("channelAccountId")).equals(s(b, "channelAccountId"))
+                        && String.valueOf(q.str("channelStoreCode")).equals(s(b, "channelShopCode"))) {
+                    st.remove("takeawayBindings", b);
+                    return null;
+                }
+            }
+            throw new StandInServer.ApiError("未找到该外卖门店绑定");
+        });
+
+        // The store's unused service assets of a kind (list storeAssets: storeId, serviceType, orderCode, used).
+        r.on("alaboss/store/assets/records", q -> {
+            java.util.List<JsonObject> out = new java.util.ArrayList<>();
+            for (JsonObject a : st.where("storeAssets", "storeId", q.storeId())) {
+                if (String.valueOf(q.str("serviceType")).equals(s(a, "serviceType")) && !State.b(a, "used")) {
+                    out.add(State.pick(a, "serviceType", "orderCode", "createTime"));
+                }
+            }
+            return out;
+        });
     }
 
     private static String channel(StandInServer.Req q) {

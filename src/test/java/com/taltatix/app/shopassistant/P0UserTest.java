@@ -71,7 +71,7 @@ public class P0UserTest extends P0aBase {
     @Test
     public void job2_validityDate() {
         AppDriver app = userTab("13800000000", "30001");
-        assertEquals("门店有效期至:" + State.day(365), text(app, "tv_effective_date"));
+        assertEquals("门店有效期至:" + State.day(365) + " 23:59:59", text(app, "tv_effective_date"));
         assertNull(app.find("stv_tryouting"));
         assertNull(app.find("cv_go_activation"));
     }
@@ -81,7 +81,7 @@ public class P0UserTest extends P0aBase {
         // the pair was seen before, so the new-store line-mode dialog stays away
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "LOGIN_STORE_LIST", "13800000000&MD0002");
         AppDriver app = userTab("13800000000", "30002");
-        assertEquals("门店有效期至:" + State.day(10), text(app, "tv_effective_date"));
+        assertEquals("门店有效期至:" + State.day(10) + " 23:59:59", text(app, "tv_effective_date"));
         assertNotNull(app.find("stv_tryouting"));
         assertTrue(app.click("cv_go_activation"));
         assertScreen(app, "QuotaStoreRenewalAct");

@@ -5,11 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.taltatix.start.AppDriver;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,6 +112,25 @@ public class P6StoreInfoTest extends P0aBase {
         app.click("确定");
         assertEquals("地址不能为空", lastMessage());
         assertEquals("StoreBasicInfoEditAct", name(app.top()));
+    }
+
+    /** A slot's photo: picked, uploaded, then synced on save. */
+    @Test
+    public void editPhotoUploadedAndSynced() throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", new File(dir, "hall.png"));
+        AppDriver app = edit();
+        assertTrue(app.click("就餐环境照"));
+        assertTrue(app.click("hall.png"));
+        assertEquals("StoreBasicInfoEditAct", name(app.top()));
+        app.click("basic_info_edit_btn_update");
+        app.click("确定");
+        assertEquals("StoreBasicInfoAct", name(app.top()));
+        JsonObject img = null;
+        for (JsonObject o : server.state().where("storeImages", "storeId", "30001")) if (State.n(o, "sortIndex") == 2) img = o;
+        assertTrue(State.s(img, "imageUrl").contains("/files/"));
+        assertEquals(3, server.state().where("storeImages", "storeId", "30001").size());
     }
 
     /** With location granted the pin tap opens the place search (the map and search are stand-ins). */
