@@ -91,6 +91,20 @@ public class P6LineModeTest extends P0aBase {
         assertTrue(State.b(detail(), "lineUseTarget"));
     }
 
+    /** The mode turned off elsewhere after the screen loaded: the server refuses (50001), the dialog leads back. */
+    @Test
+    public void refusedChangeLeadsBack() {
+        AppDriver app = setting();
+        detail().addProperty("lineStatus", 0);
+        assertTrue(app.click("am_setting_box_mode"));
+        assertTrue(app.click("快餐系列"));
+        assertTrue(app.click("确定"));
+        assertNotNull(app.find("动线模式停用中，不可更改"));
+        assertTrue(app.click("我知道了"));
+        assertEquals("AmListAct", name(app.top()));
+        assertEquals("60001", State.s(server.state().find("stores", "storeId", "30001"), "lineModeId"));
+    }
+
     @Test
     public void printSwitchThenDisableBlocksChange() {
         AppDriver app = setting();

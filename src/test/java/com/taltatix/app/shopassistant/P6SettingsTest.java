@@ -180,6 +180,16 @@ public class P6SettingsTest extends P0aBase {
         assertEquals(3000, State.n(server.state().find("deliveryConfigs", "storeId", "30001"), "deliveryRadius"));
     }
 
+    /** A store without a range config: the refusal's dialog, then back. */
+    @Test
+    public void deliveryWithoutConfigLeaves() {
+        server.state().remove("deliveryConfigs", server.state().find("deliveryConfigs", "storeId", "30001"));
+        AppDriver app = open("配送设置", "SettingDeliveryAct");
+        assertNotNull(app.find("门店未配置配送范围"));
+        assertTrue(app.click("确定"));
+        assertEquals("MainActivity", name(app.top()));
+    }
+
     @Test
     public void notifyShowsAndSavesSwitches() {
         Settings.Secure.putString(ctx().getContentResolver(), Settings.Secure.ANDROID_ID, "demo-device-2");

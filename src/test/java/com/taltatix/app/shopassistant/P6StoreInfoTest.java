@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.os.Environment;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -112,6 +113,58 @@ public class P6StoreInfoTest extends P0aBase {
         app.click("确定");
         assertEquals("地址不能为空", lastMessage());
         assertEquals("StoreBasicInfoEditAct", name(app.top()));
+    }
+
+    /** Scheduled takeaway closure: start and end picked, saved, then shown on the info screen. */
+    @Test
+    public void editClosureSaved() {
+        AppDriver app = edit();
+        app.click("switch_takeaway_time");
+        assertTrue(app.click("ll_takeaway_start_box"));
+        assertTrue(app.click("确定"));
+        assertTrue(app.click("ll_takeaway_end_box"));
+        EditText year = firstEdit(app.root());
+        String next = String.valueOf(Integer.parseInt(year.getText().toString()) + 1);
+        year.setText(next);
+        assertTrue(app.click("确定"));
+        String start = text(app, "tv_takeaway_start_time");
+        assertTrue(app.click("basic_info_edit_btn_update"));
+        assertTrue(app.click("确定"));
+        assertEquals("StoreBasicInfoAct", name(app.top()));
+        JsonObject close = detail().getAsJsonObject("takeoutCloseTime");
+        assertEquals(start + ":00", State.s(close, "startTime"));
+        assertTrue(State.s(close, "endTime").startsWith(next));
+        assertTrue(text(app, "tv_takeaway_break_time").startsWith(start + " - " + next));
+    }
+
+    @Test
+    public void editClosureChecks() {
+        AppDriver app = edit();
+        app.click("switch_takeaway_time");
+        assertTrue(app.click("ll_takeaway_start_box"));
+        assertTrue(app.click("确定"));
+        assertTrue(app.click("basic_info_edit_btn_update"));
+        assertTrue(app.click("确定"));
+        assertEquals("请选择完整预约置休时间后再保存", lastMessage());
+        assertTrue(app.click("ll_takeaway_end_box"));
+        EditText year = firstEdit(app.root());
+        year.setText(String.valueOf(Integer.parseInt(year.getText().toString()) - 1)); // a year before the start
+        assertTrue(app.click("确定"));
+        assertTrue(app.click("basic_info_edit_btn_update"));
+        assertTrue(app.click("确定"));
+        assertEquals("预约置休结束时间需大于开始时间", lastMessage());
+        assertEquals("StoreBasicInfoEditAct", name(app.top()));
+    }
+
+    private static EditText firstEdit(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                EditText e = firstEdit(((android.view.ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
     }
 
     /** A slot's photo: picked, uploaded, then synced on save. */
