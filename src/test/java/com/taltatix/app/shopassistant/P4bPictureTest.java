@@ -81,6 +81,25 @@ public class P4bPictureTest extends P4bBase {
     }
 
     @Test
+    public void renameAnUploadedPictureBeforeSubmitting() throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        ImageIO.write(new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB), "png", new File(dir, "front.png"));
+        folders("我的图库");
+        assertTrue(app.click("picture_folder_btn"));
+        assertTrue(app.click("确定"));
+        assertTrue(app.click("front.png"));
+        assertTrue(app.click("item_common_linear_tv_title"));
+        assertTrue(app.click("重命名"));
+        assertTrue(app.type("dialog_common_input_et_value", "门店正面"));
+        assertTrue(app.click("dialog_common_input_confirm"));
+        assertEquals("门店正面", text("item_common_linear_tv_title"));
+        assertTrue(app.click("提交审核"));
+        assertTrue(app.click("确认"));
+        assertEquals(1, server.state().where("pictures", "name", "门店正面").size());
+    }
+
+    @Test
     public void uploadWithoutStorageAccessIsRefused() {
         folders("我的图库");
         assertTrue(app.click("picture_folder_btn"));

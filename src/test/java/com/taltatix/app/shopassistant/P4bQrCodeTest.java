@@ -4,13 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
+import android.content.ContentUris;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.ByteArrayOutputStream;
+
 
 import standin.State;
 
@@ -24,6 +37,7 @@ public class P4bQrCodeTest extends P4bBase {
     }
 
     void detail(String name) {
+        ShadowEnvironment.addExternalDir("emulated"); // the device's shared storage
         list();
         assertTrue(app.click(name));
         screen("QrCodeDetailAct");
@@ -46,6 +60,61 @@ public class P4bQrCodeTest extends P4bBase {
     public void detailShowsTheCodeImage() {
         detail("堂食点餐码");
         assertEquals("堂食点餐码", text("qrcode_detail_tv_code"));
+        assertTrue(((ImageView) app.find("qrcode_detail_iv_code")).getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void saveTheCodeImage() {
+        shadowOf(ctx().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                ctx().getApplicationInfo().uid, ctx().getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ByteArrayOutputStream gallery = new ByteArrayOutputStream(); // the device's picture gallery
+        ShadowContentResolver media = shadowOf(ctx().getContentResolver());
+        media.setNextDatabaseIdForInserts(1);
+        media.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), gallery);
+        detail("扫码领券码");
+        assertTrue(app.click("qrcode_detail_btn_save"));
+        assertEquals("保存成功", lastMessage());
+        assertTrue(gallery.size() > 0);
+    }
+
+    @Test
+    public void saveWithoutStorageAccessOpensTheSettingsPage() {
+        shadowOf(ctx().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                ctx().getApplicationInfo().uid, ctx().getPackageName(), AppOpsManager.MODE_ERRORED);
+        detail("扫码领券码");
+        assertTrue(app.click("qrcode_detail_btn_save"));
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, app.external.get(app.external.size() - 1).getAction());
+    }
+
+    @Test
+    public void createACouponCode() {
+        list();
+        assertTrue(app.click("新建"));
+        screen("QrCodeEditAct");
+        assertTrue(app.click("完成"));
+        assertEquals("请输入二维码名称", lastMessage());
+        assertTrue(app.type("qrcode_edit_edit_name", "门口领券码"));
+        assertTrue(app.click("qrcode_edit_box_rule"));
+        assertTrue(app.click("PC002"));
+        assertTrue(app.click("确定"));
+        assertTrue(app.click("qrcode_edit_box_number"));
+        assertTrue(app.click("2号桌"));
+        assertTrue(app.click("确定"));
+        assertTrue(app.click("qrcode_edit_box_path"));
+        assertTrue(app.click("扫码领券-pages/scanCodeGetCoupon/index"));
+        assertEquals("编辑活动号", text("record_id_tv_title"));
+        assertTrue(app.click("完成"));
+        assertEquals("请输入活动号", lastMessage());
+        assertTrue(app.type("record_id_edit", "AC2002"));
+        assertTrue(app.click("完成"));
+        screen("QrCodeListAct");
+        assertNotNull(app.find("门口领券码"));
+        JsonObject c = code("门口领券码");
+        assertEquals("PC002", State.s(c, "polymerCode"));
+        assertEquals("wx-app-002", State.s(c, "wxAppId"));
+        assertEquals("2号桌", State.s(c, "tableNumber"));
+        assertEquals("pages/scanCodeGetCoupon/index", State.s(c, "url"));
+        assertEquals("AC2002", State.s(c, "qrCodeValue"));
     }
 
     @Test

@@ -103,6 +103,16 @@ public class P4bScanTest extends P4bBase {
     }
 
     @Test
+    public void scanWithoutCameraExplainsThenRefuses() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        entry("扫码核券", 1);
+        assertTrue(app.click("scan_coupon_scan"));
+        assertTrue(app.click("取消"));
+        assertEquals("扫码需要授权拍照权限", lastMessage());
+        screen("ScanCouponAct");
+    }
+
+    @Test
     public void codeWithoutCouponIsNotRecognised() {
         scanCoupon("hello");
         assertEquals("无法识别该券码", lastMessage());
