@@ -183,6 +183,24 @@ final class StoreApiHandlers {
             return out;
         });
 
+        // A printer SN is free when no device holds it yet.
+        r.on(P + "device/checkSn", q -> {
+            q.store();
+            if (st.find("devices", "sn", q.str("deviceSn")) != null) throw new StandInServer.ApiError("该打印机已被绑定");
+            return null;
+        });
+
+        // A scanned POS (its sn, a device of the catalogue not yet in a store) is bound to the session's store.
+        r.on(P + "device/authorizeAlapos", q -> {
+            String storeId = q.storeId();
+            JsonObject dev = st.find("devices", "sn", q.str("sn"));
+            if (dev == null || !"offlinepos".equals(s(dev, "categoryType"))) throw new StandInServer.ApiError("无法识别该设备");
+            if (storeId.equals(s(dev, "storeId"))) throw new StandInServer.ApiError("该设备已绑定本门店");
+            if (s(dev, "storeId") != null && !s(dev, "storeId").isEmpty()) throw new StandInServer.ApiError("该设备已绑定其他门店");
+            dev.addProperty("storeId", storeId);
+            return null;
+        });
+
         r.on(P + "moveLine/store/template", q -> {
             JsonObject mode = st.find("lineModes", "lineModeId", s(q.store(), "lineModeId"));
             if (mode != null) return mode;

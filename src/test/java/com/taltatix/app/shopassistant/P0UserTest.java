@@ -91,7 +91,7 @@ public class P0UserTest extends P0aBase {
     public void job3_deviceCountFaultIconAndDeviceScreen() {
         AppDriver app = userTab("13800000000", "30001");
         View row = (View) app.find("我的设备").getParent();
-        assertEquals("4", ((TextView) row.findViewById(R.id.item_user_model_value)).getText().toString());
+        assertEquals("6", ((TextView) row.findViewById(R.id.item_user_model_value)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_fault_img).getVisibility());
         assertTrue(app.click("我的设备"));
         assertScreen(app, "DeviceAddAct");

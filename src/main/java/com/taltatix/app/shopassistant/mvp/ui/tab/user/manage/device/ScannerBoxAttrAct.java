@@ -232,6 +232,7 @@ public class ScannerBoxAttrAct extends MyBaseActivity<ActivityScannerBoxAttrBind
                         mBinding.scannerBoxAttrBrandValue.setText(mDetail.factoryName);
 
                         factoryIndex = option1;
+                        initSecretStatus();
 
                         // The scan button is shown only for brands that support scanning.
                         mBinding.scannerBoxAttrSnScan.setVisibility(mFactoryList.get(option1).hasScan() ? View.VISIBLE : View.GONE);

@@ -1,0 +1,98 @@
+package com.taltatix.app.shopassistant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.taltatix.start.AppDriver;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Ways into the devices and printing screens (part P4a), as the program reaches them, for owner 13800000000 in store 30001. */
+abstract class P4aBase extends P0aBase {
+    AppDriver app;
+
+    /** Launcher → 首页 → tab 我的. */
+    AppDriver myTab() {
+        TestSession.storeMode(server, "13800000000", "30001");
+        app = new AppDriver().launch();
+        for (int i = 0; i < 3 && app.find("我的") == null; i++) app.settle(); // a slow start under load
+        assertTrue(app.click("我的"));
+        return app;
+    }
+
+    /** 我的 → 我的设备 → DeviceAddAct. */
+    AppDriver devices() {
+        myTab();
+        assertTrue(app.click("我的设备"));
+        screen("DeviceAddAct");
+        return app;
+    }
+
+    /** 我的设备 → a category row (打印机 / 云扫码盒) → DeviceListAct. */
+    AppDriver deviceList(String category) {
+        devices();
+        assertTrue(app.click(category));
+        screen("DeviceListAct");
+        return app;
+    }
+
+    /** 我的 → an entry of the 经营工具 group (厨打设置, 小票设置, 打印模板). */
+    AppDriver tool(String name) {
+        myTab();
+        scrollTo("user_function_rl", 1);
+        assertTrue(app.click(name));
+        return app;
+    }
+
+    /** Scrolls the list found by id to the item at position. */
+    void scrollTo(String listId, int position) {
+        ((RecyclerView) app.find(listId)).scrollToPosition(position);
+        app.settle();
+    }
+
+    void screen(String name) {
+        assertEquals(name, name(app.top()));
+    }
+
+    String text(String id) {
+        View v = app.find(id);
+        assertNotNull(id, v);
+        return ((TextView) v).getText().toString();
+    }
+
+    static void grantCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    /** The scanner screen reads the code: typed into its field, then 确定. */
+    void scan(String code) {
+        screen("CustomScanAct");
+        firstEdit(app.top().getWindow().getDecorView()).setText(code);
+        assertTrue(app.click("确定"));
+    }
+
+    private static EditText firstEdit(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                EditText e = firstEdit(((android.view.ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    JsonObject device(String key, String value) {
+        return server.state().find("devices", key, value);
+    }
+}
