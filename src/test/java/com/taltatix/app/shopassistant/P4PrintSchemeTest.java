@@ -103,6 +103,18 @@ public class P4PrintSchemeTest extends P4aBase {
     }
 
     @Test
+    public void customTicketsWithoutTemplateLeaveListEmpty() {
+        for (JsonElement e : server.state().find("printSchemes", "schemeId", "76002").getAsJsonArray("tickets")) {
+            if (State.n(e.getAsJsonObject(), "ticketType") == 13) e.getAsJsonObject().addProperty("printTemplateId", "0");
+        }
+        scheme("外卖方案");
+        scrollTo("print_num_edit_recycler", 2);
+        assertTrue(app.click("自定义小票"));
+        screen("TicketPrintNumActivity");
+        assertNotNull(app.find("emptyViewTicketPrint"));
+    }
+
+    @Test
     public void ticketTypesListedWithTemplates() {
         tool("小票设置");
         screen("CommonListAct");

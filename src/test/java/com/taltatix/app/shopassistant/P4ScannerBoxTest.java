@@ -140,4 +140,15 @@ public class P4ScannerBoxTest extends P4aBase {
         assertNotNull(app.find("移除打印机成功"));
         assertNull(device("deviceId", "73008"));
     }
+
+    @Test
+    public void noScanBoxesOffersAdding() {
+        server.state().remove("devices", device("deviceId", "73002"));
+        server.state().remove("devices", device("deviceId", "73008"));
+        deviceList("云扫码盒");
+        assertNotNull(app.find("暂无云扫码盒设备"));
+        assertNull(app.find("head_tv_right"));
+        assertTrue(app.click("添加云扫码盒"));
+        screen("ScannerBoxEditAct");
+    }
 }
