@@ -58,7 +58,7 @@ public class P4PrintEditTest extends P4aBase {
     @Test
     public void detailShowsTypePaperInstructionAndDefault() {
         printer("前台打印机");
-        assertEquals("前台打印机", text("print_edit_name_value"));
+        assertNull(app.find("print_edit_name_value")); // a saved printer keeps its name
         assertTrue(app.find("print_edit_tv_style_ticket").isSelected());
         assertEquals("58mm", text("print_edit_wh_value"));
         assertEquals("ESC指令", text("printEditOrderValue"));
@@ -190,14 +190,16 @@ public class P4PrintEditTest extends P4aBase {
 
     @Test
     public void saveChecksName() {
-        printer("前台打印机");
+        seedNewPrinter();
+        printer("吧台打印机");
+        assertEquals("吧台打印机", text("print_edit_name_value"));
         assertTrue(app.type("print_edit_name_value", ""));
         assertTrue(app.click("print_edit_btn_right"));
         assertEquals("打印机名称不能为空", lastMessage());
         assertTrue(app.type("print_edit_name_value", "前台-1"));
         assertTrue(app.click("print_edit_btn_right"));
         assertEquals("名称仅支持汉字、大小写字母、数字", lastMessage());
-        assertEquals("前台打印机", State.s(device("deviceId", "73001"), "deviceName"));
+        assertEquals("吧台打印机", State.s(device("deviceId", "73100"), "deviceName"));
     }
 
     @Test
