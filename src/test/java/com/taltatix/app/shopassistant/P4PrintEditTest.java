@@ -49,6 +49,7 @@ public class P4PrintEditTest extends P4aBase {
     private void attrWithBrand(String brand) {
         assertTrue(app.click("print_edit_box_attr"));
         screen("PrintAttrAct");
+        app.settle(); // the brand list arrives
         assertTrue(app.click("print_attr_brand_value"));
         assertTrue(app.click(brand));
         assertTrue(app.click("确定"));

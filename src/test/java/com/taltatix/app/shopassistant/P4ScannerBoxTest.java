@@ -27,6 +27,7 @@ public class P4ScannerBoxTest extends P4aBase {
     private void attrWithBrand(String brand) {
         assertTrue(app.click("scanner_box_box_attr"));
         screen("ScannerBoxAttrAct");
+        app.settle(); // the brand list arrives
         assertTrue(app.click("scanner_box_attr_brand_value"));
         assertTrue(app.click(brand));
         assertTrue(app.click("确定"));
