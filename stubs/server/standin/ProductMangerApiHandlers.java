@@ -59,6 +59,17 @@ final class ProductMangerApiHandlers {
                 if (!Boolean.parseBoolean(dateAsc)) Collections.reverse(rows);
             }
             List<JsonObject> records = new ArrayList<>();
+            // P3: the goods linked to a spec/attribute/add-on value (AssociativeGoodsAct): its SKUs by skuIds, its products by productIds.
+            Set<String> skuIds = new HashSet<>(), spuIds = new HashSet<>();
+            for (JsonElement e : arr(q.body, "skuIds")) skuIds.add(e.getAsString());
+            for (JsonElement e : arr(q.body, "productIds")) spuIds.add(e.getAsString());
+            if (q.body.has("skuIds") || q.body.has("productIds")) {
+                for (JsonObject g : rows) {
+                    if (spuIds.contains(s(g, "productId"))) records.add(record(g));
+                    for (JsonElement e : arr(g, "skuList")) if (skuIds.contains(s(e.getAsJsonObject(), "skuId"))) records.add(skuRecord(g, e.getAsJsonObject()));
+                }
+                rows.clear();
+            }
             for (JsonObject g : rows) {
                 if (State.b(q.body, "includeSku") && n(g, "productType") == 10) {
                     for (JsonElement e : arr(g, "skuList")) records.add(skuRecord(g, e.getAsJsonObject()));
@@ -348,7 +359,8 @@ final class ProductMangerApiHandlers {
             java.util.Set<String> gone = new java.util.HashSet<>();
             for (JsonElement e : State.arr(q.body, "skuIds")) gone.add(e.getAsString());
             for (JsonObject v : ProductApiHandlers.objs(State.arr(g, "specValues"))) {
-                if (q.str("specValueId") != null && !q.str("specValueId").equals(State.s(v, "specValueId"))) continue;
+                String only = q.str("specValueId");
+                if (only != null && !only.isEmpty() && !only.equals(State.s(v, "specValueId"))) continue;
                 JsonArray kept = new JsonArray();
                 for (JsonElement e : State.arr(v, "skuIds")) if (!gone.contains(e.getAsString())) kept.add(e);
                 v.add("skuIds", kept);
@@ -448,6 +460,324 @@ final class ProductMangerApiHandlers {
             return null;
         });
         // ---- end P3 specs, attributes, add-ons ----
+
+        // ---- P3: store menus ("storeMenus" {menuId, storeId, name, channelList}), their categories ("menuCategories"),
+        // the goods in them ("menuProducts", one row per product or SKU; status 1 on sale / 2 hidden / 3 stopped, per channel
+        // in "channels" {code: {finalPrice, status}}, else the row's own), brand templates ("menuTemplates"), channels ("menuChannels") ----
+        r.on("alaboss/config/channelList", q -> {
+            q.session();
+            return st.all("menuChannels");
+        });
+        r.on(P + "menu/queryList", q -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject m : st.where("storeMenus", "storeId", q.storeId())) {
+                JsonObject o = State.pick(m, "menuId", "name", "channelList");
+                Set<String> ch = channelSet(m);
+                o.addProperty("saasChannel", ch.contains("saas"));
+                o.addProperty("saasDeliveryChannel", ch.contains("saasdelivery"));
+                out.add(o);
+            }
+            return out;
+        });
+        r.on(P + "menu/saveOrUpdate", q -> {
+            String name = q.str("menuName") == null ? "" : q.str("menuName").trim();
+            if (name.isEmpty()) throw new StandInServer.ApiError("请输入名称");
+            for (JsonObject m : st.where("storeMenus", "storeId", q.storeId())) {
+                if (name.equals(s(m, "name")) && !s(m, "menuId").equals(q.str("menuId"))) throw new StandInServer.ApiError("菜单名称已存在");
+            }
+            JsonObject m;
+            if (q.str("menuId") == null || q.str("menuId").isEmpty()) {
+                m = new JsonObject();
+                m.addProperty("menuId", st.newId());
+                m.addProperty("storeId", q.storeId());
+                m.add("channelList", new JsonArray());
+                st.list("storeMenus").add(m);
+            } else {
+                m = storeMenu(st, q, q.str("menuId"));
+            }
+            m.addProperty("name", name);
+            return done("保存成功");
+        });
+        // A menu still used by a channel is kept; otherwise it goes with its categories and goods.
+        r.on(P + "menu/delete", q -> {
+            JsonObject m = storeMenu(st, q, q.str("menuId"));
+            if (!channelSet(m).isEmpty()) throw new StandInServer.ApiError("请先移除菜单的应用场景");
+            for (JsonObject c : st.where("menuCategories", "menuId", s(m, "menuId"))) st.remove("menuCategories", c);
+            for (JsonObject p : st.where("menuProducts", "menuId", s(m, "menuId"))) st.remove("menuProducts", p);
+            st.remove("storeMenus", m);
+            return done("删除成功");
+        });
+        // operate 1: the channel moves to this menu (a channel serves one menu of the store); 2: it leaves it.
+        r.on(P + "menu/changeChannel", q -> {
+            JsonObject m = storeMenu(st, q, q.str("menuId"));
+            String channel = q.str("channel");
+            if (st.find("menuChannels", "code", channel) == null) throw new StandInServer.ApiError("渠道不存在");
+            for (JsonObject o : st.where("storeMenus", "storeId", q.storeId())) removeChannel(o, channel);
+            if (q.num("operate", 1) == 1) m.getAsJsonArray("channelList").add(channel);
+            return done("操作成功");
+        });
+        r.on(P + "menu/queryTemplateList", q -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject t : ProductApiHandlers.brand(st, q, "menuTemplates")) list.add(State.pick(t, "menuId", "name"));
+            JsonObject res = new JsonObject();
+            res.addProperty("importType", 1);
+            res.add("menuList", list);
+            return res;
+        });
+        // Each template becomes a store menu (no channel yet) with its categories and the store's goods among its products.
+        r.on(P + "menu/import", q -> {
+            JsonArray ids = arr(q.body, "menuIds");
+            if (ids.size() == 0) throw new StandInServer.ApiError("请选择菜单");
+            for (JsonElement e : ids) {
+                JsonObject t = null;
+                for (JsonObject o : ProductApiHandlers.brand(st, q, "menuTemplates")) if (e.getAsString().equals(s(o, "menuId"))) t = o;
+                if (t == null) throw new StandInServer.ApiError("菜单模板不存在");
+                JsonObject m = new JsonObject();
+                m.addProperty("menuId", st.newId());
+                m.addProperty("storeId", q.storeId());
+                m.addProperty("name", s(t, "name"));
+                m.add("channelList", new JsonArray());
+                st.list("storeMenus").add(m);
+                int seq = 0;
+                for (JsonElement ce : arr(t, "categories")) {
+                    JsonObject tc = ce.getAsJsonObject();
+                    JsonObject c = State.pick(tc, "categoryName", "categoryType");
+                    c.addProperty("categoryId", st.newId());
+                    c.addProperty("menuId", s(m, "menuId"));
+                    c.addProperty("sequence", seq++);
+                    st.list("menuCategories").add(c);
+                    int ps = 1;
+                    for (JsonElement pe : arr(tc, "productIds")) {
+                        JsonObject g = null;
+                        for (JsonObject x : st.where("goods", "productId", pe.getAsString())) if (q.storeId().equals(s(x, "storeId"))) g = x;
+                        if (g == null) continue;
+                        List<JsonObject> skus = ProductApiHandlers.objs(arr(g, "skuList"));
+                        if (skus.isEmpty()) skus.add(null);
+                        for (JsonObject sku : skus) {
+                            JsonObject row = new JsonObject();
+                            row.addProperty("storeId", q.storeId());
+                            row.addProperty("menuId", s(m, "menuId"));
+                            row.addProperty("categoryId", s(c, "categoryId"));
+                            row.addProperty("productId", s(g, "productId"));
+                            if (sku != null) row.addProperty("skuId", s(sku, "skuId"));
+                            row.addProperty("finalPrice", n(sku != null ? sku : g, "finalPrice"));
+                            row.addProperty("sequence", ps);
+                            row.addProperty("status", 1);
+                            st.list("menuProducts").add(row);
+                        }
+                        ps++;
+                    }
+                }
+            }
+            return done("导入成功");
+        });
+
+        r.on(P + "menu/category/queryList", q -> {
+            JsonObject m = storeMenu(st, q, q.str("menuId"));
+            JsonArray out = new JsonArray();
+            for (JsonObject c : ProductApiHandlers.sorted(st.where("menuCategories", "menuId", s(m, "menuId")))) {
+                JsonObject o = State.pick(c, "categoryId", "categoryName", "categoryType", "icon", "bannerUrl");
+                Set<String> ids = new HashSet<>();
+                for (JsonObject p : st.where("menuProducts", "categoryId", s(c, "categoryId"))) ids.add(s(p, "productId"));
+                o.addProperty("productNum", ids.size());
+                out.add(o);
+            }
+            return out;
+        });
+        r.on(P + "menu/category/saveOrUpdate", q -> {
+            JsonObject m = storeMenu(st, q, q.str("menuId"));
+            String name = q.str("categoryName") == null ? "" : q.str("categoryName").trim();
+            if (name.isEmpty()) throw new StandInServer.ApiError("名称不能为空");
+            JsonObject c;
+            if (q.str("categoryId") == null || q.str("categoryId").isEmpty()) {
+                c = new JsonObject();
+                c.addProperty("categoryId", st.newId());
+                c.addProperty("menuId", s(m, "menuId"));
+                c.addProperty("sequence", ProductApiHandlers.maxSeq(st.where("menuCategories", "menuId", s(m, "menuId"))) + 1);
+                st.list("menuCategories").add(c);
+            } else {
+                c = menuCategory(st, m, q.str("categoryId"));
+                if (n(c, "categoryType") == 4) throw new StandInServer.ApiError("该分类不可编辑");
+            }
+            c.addProperty("categoryName", name);
+            c.addProperty("categoryType", q.num("categoryType", 0));
+            c.addProperty("icon", q.str("icon"));
+            c.addProperty("bannerUrl", q.str("bannerUrl"));
+            return done("成功");
+        });
+        r.on(P + "menu/category/delete", q -> {
+            JsonObject c = menuCategory(st, storeMenu(st, q, q.str("menuId")), q.str("categoryId"));
+            for (JsonObject p : st.where("menuProducts", "categoryId", s(c, "categoryId"))) st.remove("menuProducts", p);
+            st.remove("menuCategories", c);
+            return done("成功");
+        });
+        r.on(P + "menu/category/sort", q -> {
+            JsonObject m = storeMenu(st, q, q.str("menuId"));
+            for (JsonElement e : arr(q.body, "sortList")) {
+                JsonObject item = e.getAsJsonObject();
+                menuCategory(st, m, s(item, "categoryId")).addProperty("sequence", n(item, "sequence"));
+            }
+            return null;
+        });
+
+        // One category's goods for one channel: filtered by type and name, sorted by sequence (or price/date), paged.
+        r.on(P + "menu/category/product/queryList", q -> {
+            JsonObject m = storeMenu(st, q, q.str("menuId"));
+            JsonObject c = menuCategory(st, m, q.str("categoryId"));
+            String channel = q.str("channel");
+            Set<Integer> types = new HashSet<>();
+            for (JsonElement e : arr(q.body, "productTypes")) types.add(e.getAsInt());
+            String key = q.str("queryKey") == null ? "" : q.str("queryKey").trim();
+            Map<String, List<JsonObject>> byProduct = new java.util.LinkedHashMap<>();
+            for (JsonObject p : st.where("menuProducts", "categoryId", s(c, "categoryId"))) {
+                byProduct.computeIfAbsent(s(p, "productId"), k -> new ArrayList<>()).add(p);
+            }
+            List<JsonObject> records = new ArrayList<>();
+            for (List<JsonObject> rowsOf : byProduct.values()) {
+                JsonObject g = null;
+                for (JsonObject x : st.where("goods", "productId", s(rowsOf.get(0), "productId"))) if (q.storeId().equals(s(x, "storeId"))) g = x;
+                if (g == null) continue;
+                if (!types.isEmpty() && !types.contains((int) n(g, "productType"))) continue;
+                if (!key.isEmpty() && !String.valueOf(s(g, "productName")).contains(key) && !key.equals(s(g, "customerCode"))) continue;
+                JsonObject rec = record(g);
+                long price = Long.MAX_VALUE;
+                Set<Long> states = new HashSet<>();
+                for (JsonObject row : rowsOf) {
+                    JsonObject cs = channelState(row, channel);
+                    price = Math.min(price, n(cs, "finalPrice"));
+                    states.add(n(cs, "status"));
+                }
+                rec.addProperty("finalPrice", price);
+                rec.addProperty("status", states.size() > 1 && states.contains(1L) ? 6
+                        : states.contains(1L) ? 2 : states.contains(3L) ? 3 : 1);
+                rec.addProperty("sequence", n(rowsOf.get(0), "sequence"));
+                rec.addProperty("createDate", s(g, "createDate"));
+                records.add(rec);
+            }
+            records.sort(Comparator.comparingLong(o -> n(o, "sequence")));
+            String priceAsc = q.str("finalPriceAsc"), dateAsc = q.str("createDateAsc");
+            if (priceAsc != null) {
+                records.sort(Comparator.comparingLong(o -> n(o, "finalPrice")));
+                if (!Boolean.parseBoolean(priceAsc)) Collections.reverse(records);
+            } else if (dateAsc != null) {
+                records.sort(Comparator.comparing(o -> String.valueOf(s(o, "createDate"))));
+                if (!Boolean.parseBoolean(dateAsc)) Collections.reverse(records);
+            }
+            int pageNo = q.num("pageNum", 1);
+            JsonObject res = new JsonObject();
+            res.addProperty("pageNo", pageNo);
+            res.add("records", State.GSON.toJsonTree(State.page(records, pageNo, q.num("pageSize", 20))));
+            return res;
+        });
+        r.on(P + "menu/category/product/delete", q -> {
+            JsonObject c = menuCategory(st, storeMenu(st, q, q.str("menuId")), q.str("categoryId"));
+            Set<String> ids = new HashSet<>();
+            for (JsonElement e : arr(q.body, "productIds")) ids.add(e.getAsString());
+            if (ids.isEmpty()) throw new StandInServer.ApiError("请选择商品");
+            for (JsonObject p : st.where("menuProducts", "categoryId", s(c, "categoryId"))) {
+                if (ids.contains(s(p, "productId"))) st.remove("menuProducts", p);
+            }
+            return done("删除成功");
+        });
+        r.on(P + "menu/category/product/sort", q -> {
+            JsonObject c = menuCategory(st, storeMenu(st, q, q.str("menuId")), q.str("categoryId"));
+            for (JsonElement e : arr(q.body, "sortList")) {
+                JsonObject item = e.getAsJsonObject();
+                for (JsonObject p : st.where("menuProducts", "categoryId", s(c, "categoryId"))) {
+                    if (s(p, "productId").equals(s(item, "productId"))) p.addProperty("sequence", n(item, "sequence"));
+                }
+            }
+            return null;
+        });
+        // One menu product for a channel: its price and status, or its SKUs'.
+        r.on(P + "menu/category/product/detail", q -> {
+            JsonObject c = menuCategory(st, storeMenu(st, q, q.str("menuId")), q.str("categoryId"));
+            String channel = q.str("channel");
+            JsonObject g = ownGoods(st, q, q.str("productId"));
+            JsonObject res = State.pick(g, "productId", "productName", "productType");
+            JsonArray skus = new JsonArray();
+            for (JsonObject p : st.where("menuProducts", "categoryId", s(c, "categoryId"))) {
+                if (!s(p, "productId").equals(q.str("productId"))) continue;
+                JsonObject cs = channelState(p, channel);
+                if (s(p, "skuId") == null) {
+                    res.addProperty("finalPrice", n(cs, "finalPrice"));
+                    res.addProperty("status", n(cs, "status"));
+                } else {
+                    JsonObject sku = new JsonObject();
+                    sku.addProperty("productId", s(g, "productId"));
+                    sku.addProperty("skuId", s(p, "skuId"));
+                    for (JsonObject gs : ProductApiHandlers.objs(arr(g, "skuList"))) {
+                        if (s(p, "skuId").equals(s(gs, "skuId"))) sku.addProperty("skuName", s(gs, "skuName"));
+                    }
+                    sku.addProperty("finalPrice", n(cs, "finalPrice"));
+                    sku.addProperty("status", n(cs, "status"));
+                    skus.add(sku);
+                }
+            }
+            res.add("skuList", skus);
+            return res;
+        });
+        // type 1 prices, type 2 sale states of one channel; a combo put on sale while a child is not on sale stays as it was.
+        r.on(P + "menu/category/product/update", q -> {
+            JsonObject m = storeMenu(st, q, q.str("menuId"));
+            JsonObject c = menuCategory(st, m, q.str("categoryId"));
+            String channel = q.str("channel");
+            int type = q.num("type", 1);
+            JsonObject res = new JsonObject();
+            JsonArray blocked = new JsonArray();
+            for (JsonElement e : arr(q.body, "productList")) {
+                JsonObject item = e.getAsJsonObject();
+                if (type == 2 && n(item, "status") == 1) {
+                    for (JsonElement ce : arr(ownGoods(st, q, s(item, "productId")), "productComboList")) {
+                        String child = s(ce.getAsJsonObject(), "productId");
+                        boolean onSale = false;
+                        for (JsonObject p : st.where("menuProducts", "menuId", s(m, "menuId"))) {
+                            if (child.equals(s(p, "productId")) && n(channelState(p, channel), "status") == 1) onSale = true;
+                        }
+                        if (!onSale) blocked.add(s(ce.getAsJsonObject(), "productName"));
+                    }
+                }
+            }
+            res.addProperty("affectSetMeal", blocked.size() > 0 ? 1 : 0);
+            res.add("productList", blocked);
+            if (blocked.size() > 0) return res;
+            for (JsonElement e : arr(q.body, "productList")) {
+                JsonObject item = e.getAsJsonObject();
+                if (type == 1 && (s(item, "finalPrice") == null || n(item, "finalPrice") < 0)) throw new StandInServer.ApiError("价格不能为空");
+                boolean found = false;
+                for (JsonObject p : st.where("menuProducts", "categoryId", s(c, "categoryId"))) {
+                    if (!s(p, "productId").equals(s(item, "productId"))) continue;
+                    if (s(item, "skuId") != null && !s(item, "skuId").equals(s(p, "skuId"))) continue;
+                    JsonObject cs = channelState(p, channel);
+                    if (type == 1) cs.addProperty("finalPrice", n(item, "finalPrice"));
+                    else cs.addProperty("status", n(item, "status"));
+                    if (!p.has("channels")) p.add("channels", new JsonObject());
+                    p.getAsJsonObject("channels").add(channel, cs);
+                    found = true;
+                }
+                if (!found) throw new StandInServer.ApiError("商品不在该分类中");
+            }
+            return res;
+        });
+        // Whether one of the products (or SKUs) is part of a combo on sale in the menu.
+        r.on(P + "menu/product/isInPackageProduct", q -> {
+            JsonObject m = storeMenu(st, q, q.str("menuId"));
+            Set<String> ids = new HashSet<>();
+            for (JsonElement e : arr(q.body, "productIds")) ids.add(e.getAsString());
+            for (JsonElement e : arr(q.body, "skuIds")) ids.add(e.getAsString());
+            int in = 0;
+            for (JsonObject p : st.where("menuProducts", "menuId", s(m, "menuId"))) {
+                if (State.s(p, "status") != null && n(p, "status") != 1) continue;
+                JsonObject g = ownGoods(st, q, s(p, "productId"));
+                List<JsonObject> items = ProductApiHandlers.objs(arr(g, "productComboList"));
+                for (JsonElement grp : arr(g, "productGroupList")) items.addAll(ProductApiHandlers.objs(arr(grp.getAsJsonObject(), "groupProductList")));
+                for (JsonObject it : items) if (ids.contains(s(it, "productId")) || ids.contains(s(it, "skuId"))) in = 1;
+            }
+            JsonObject res = new JsonObject();
+            res.addProperty("inPackageProduct", in);
+            return res;
+        });
+        // ---- end P3 store menus ----
     }
 
     // ---- P2 helpers ----
@@ -655,4 +985,47 @@ final class ProductMangerApiHandlers {
         v.getAsJsonObject("channels").addProperty(c, q.num("status", 1));
     }
     // ---- end P3 helpers ----
+
+    // ---- P3 store-menu helpers ----
+    static JsonObject storeMenu(State st, StandInServer.Req q, String menuId) {
+        JsonObject m = st.find("storeMenus", "menuId", menuId);
+        if (m == null || !q.storeId().equals(s(m, "storeId"))) throw new StandInServer.ApiError("菜单不存在");
+        if (!m.has("channelList")) m.add("channelList", new JsonArray());
+        return m;
+    }
+
+    static JsonObject menuCategory(State st, JsonObject menu, String categoryId) {
+        JsonObject c = st.find("menuCategories", "categoryId", categoryId);
+        if (c == null || !s(menu, "menuId").equals(s(c, "menuId"))) throw new StandInServer.ApiError("分类不存在");
+        return c;
+    }
+
+    static JsonObject ownGoods(State st, StandInServer.Req q, String productId) {
+        for (JsonObject g : st.where("goods", "productId", productId)) if (q.storeId().equals(s(g, "storeId"))) return g;
+        throw new StandInServer.ApiError("商品不存在");
+    }
+
+    static Set<String> channelSet(JsonObject m) {
+        Set<String> out = new HashSet<>();
+        for (JsonElement e : arr(m, "channelList")) out.add(e.getAsString());
+        return out;
+    }
+
+    static void removeChannel(JsonObject m, String channel) {
+        JsonArray kept = new JsonArray();
+        for (JsonElement e : arr(m, "channelList")) if (!channel.equals(e.getAsString())) kept.add(e);
+        m.add("channelList", kept);
+    }
+
+    /** The row's {finalPrice, status} for the channel (a copy; its own when the channel has none). */
+    static JsonObject channelState(JsonObject row, String channel) {
+        if (row.has("channels") && channel != null && row.getAsJsonObject("channels").has(channel)) {
+            return row.getAsJsonObject("channels").getAsJsonObject(channel).deepCopy();
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("finalPrice", n(row, "finalPrice"));
+        o.addProperty("status", s(row, "status") == null ? 1 : n(row, "status"));
+        return o;
+    }
+    // ---- end P3 store-menu helpers ----
 }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -199,5 +201,30 @@ public class P3ProductEditTest extends P0aBase {
         assertTrue(app.click("鲜榨橙汁"));
         assertEquals(View.GONE, app.top().findViewById(R.id.product_edit_box_btn).getVisibility());
         assertFalse(app.find("product_edit_et_name").isEnabled());
+    }
+
+    /** ProductSpecEditAct jobs 2-4: a row's add-on picked, a row deleted (the rest renumbered), then all cleared. */
+    @Test
+    public void specRowsAddOnDeleteAndClear() {
+        AppDriver app = newProduct("product_add_router_box_multi");
+        assertTrue(app.click("product_edit_box_multi"));
+        assertTrue(app.click("大杯"));
+        assertTrue(app.click("中杯"));
+        assertTrue(app.click("小杯"));
+        assertTrue(app.click("common_menu_select_btn_btm"));
+        P3ProductMenuTest.clickInRow(app, "product_spec_edit_recycler", 0, "item_product_spec_more");
+        P3ProductMenuTest.clickInRow(app, "product_spec_edit_recycler", 0, "view_product_spec_tv_addition");
+        assertEquals("CommonMenuCheckAct", name(app.top()));
+        assertTrue(app.click("加蛋"));
+        assertTrue(app.click("common_menu_select_btn_btm"));
+        assertEquals("加蛋", ((TextView) P3ProductMenuTest.within(P3ProductMenuTest.row(app, "product_spec_edit_recycler", 0),
+                "view_product_spec_tv_addition")).getText().toString());
+        P3ProductMenuTest.clickInRow(app, "product_spec_edit_recycler", 1, "item_product_spec_del");
+        assertEquals("小杯", ((TextView) P3ProductMenuTest.within(P3ProductMenuTest.row(app, "product_spec_edit_recycler", 1),
+                "item_product_spec_tv_name")).getText().toString());
+        assertTrue(app.click("product_spec_edit_btn_left"));
+        assertTrue(app.click("确定"));
+        assertEquals("ProductEditAct", name(app.top()));
+        assertEquals(0, ((RecyclerView) app.find("product_edit_recycler_multi")).getAdapter().getItemCount());
     }
 }

@@ -1,0 +1,87 @@
+package com.taltatix.app.shopassistant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.taltatix.start.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.State;
+
+/** AdditionalAct (商品管理 → 加料管理, store 30001), against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class P3AdditionalTest extends P0aBase {
+    private JsonObject group(String id) {
+        return server.state().find("additionals", "additionalGroupId", id);
+    }
+
+    private JsonObject value(String groupId, String name) {
+        for (JsonElement e : group(groupId).getAsJsonArray("additionalValues")) {
+            if (name.equals(State.s(e.getAsJsonObject(), "additionalName"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Jobs 1-3: groups with priced values; a group added with its code and renamed. */
+    @Test
+    public void listAddAndRenameGroup() {
+        AppDriver app = P3SpecsTest.manager(this, "加料管理");
+        assertNotNull(app.find("小料"));
+        assertNotNull(app.find("加牛肉"));
+        assertTrue(app.click("save_stv"));
+        assertTrue(app.type("add_big_name_et", "酱料"));
+        assertTrue(app.type("et_product_code", "JL03"));
+        assertTrue(app.click("save_stv"));
+        JsonObject added = server.state().find("additionals", "additionalGroupName", "酱料");
+        assertEquals("JL03", State.s(added, "customerCode"));
+        P3SpecsTest.clickBeside(app, "小料", "spec_edit_stv");
+        assertTrue(app.type("edit_subclass_name_et", "面食小料"));
+        assertTrue(app.click("save_stv"));
+        assertEquals("面食小料", State.s(group("87001"), "additionalGroupName"));
+    }
+
+    /** Job 4: a value added with its price in fen; no price is refused. */
+    @Test
+    public void addValue() {
+        AppDriver app = P3SpecsTest.manager(this, "加料管理");
+        P3ProductMenuTest.row(app, "additional_rl", 1);
+        P3SpecsTest.clickBeside(app, "珍珠", "cl_add_values");
+        assertTrue(app.type("add_subclass_name_et", "红豆"));
+        assertTrue(app.click("save_stv"));
+        assertEquals("请输入价格", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.type("add_subclass_price_et", "1.5"));
+        assertTrue(app.click("save_stv"));
+        assertEquals(150, State.n(value("87002", "红豆"), "markupPrice"));
+    }
+
+    /** Jobs 5-6: a value's dialog with its channels; one channel sold out; the price edited. */
+    @Test
+    public void editValueAndChannelSellOut() {
+        AppDriver app = P3SpecsTest.manager(this, "加料管理");
+        P3SpecsTest.clickBeside(app, "加牛肉", "cl_additional");
+        P3ProductMenuTest.clickInRow(app, "rl_sell_out_list", 0, "switch_btn");
+        assertEquals(2, value("87001", "加牛肉").getAsJsonObject("channels").get("saas").getAsInt());
+        assertTrue(app.type("edit_subclass_price_et", "6"));
+        assertTrue(app.click("save_stv"));
+        assertEquals(600, State.n(value("87001", "加牛肉"), "markupPrice"));
+    }
+
+    /** Job 7: a used value is deleted after the confirmation. */
+    @Test
+    public void deleteUsedValue() {
+        AppDriver app = P3SpecsTest.manager(this, "加料管理");
+        P3SpecsTest.clickBeside(app, "加蛋", "delete_iv");
+        assertTrue(app.click("确认"));
+        assertNull(value("87001", "加蛋"));
+    }
+}

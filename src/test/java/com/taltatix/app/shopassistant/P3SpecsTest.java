@@ -1,0 +1,151 @@
+package com.taltatix.app.shopassistant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.taltatix.start.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.State;
+
+/** SpecsAct (商品管理 → 规格管理, store 30001) and AssociativeGoodsAct reached from it, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class P3SpecsTest extends P0aBase {
+    static AppDriver manager(P0aBase t, String row) {
+        AppDriver app = P3ProductRouterTest.router(t, "30001");
+        assertTrue(app.click(row));
+        return app;
+    }
+
+    /** Clicks the shown view with this id in the nearest cell or card around the text. */
+    static void clickBeside(AppDriver app, String text, String id) {
+        View v = app.find(text);
+        assertNotNull(text, v);
+        View target = null;
+        while (target == null && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+            target = shown(v, v.getResources().getIdentifier(id, "id", v.getContext().getPackageName()));
+        }
+        assertNotNull(id + " beside " + text, target);
+        target.performClick();
+        app.settle();
+    }
+
+    private static View shown(View v, int id) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = shown(((android.view.ViewGroup) v).getChildAt(i), id);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    private JsonObject spec(String id) {
+        return server.state().find("specs", "specId", id);
+    }
+
+    private JsonObject value(String specId, String name) {
+        for (com.google.gson.JsonElement e : spec(specId).getAsJsonArray("specValues")) {
+            if (name.equals(State.s(e.getAsJsonObject(), "specValueName"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Jobs 1-2 and 7: groups with their values; a new group (no name refused); a group with values is kept, an empty one deleted. */
+    @Test
+    public void listAddAndDeleteGroups() {
+        AppDriver app = manager(this, "规格管理");
+        assertNotNull(app.find("杯型"));
+        P3ProductMenuTest.row(app, "spec_rl", 1);
+        assertNotNull(app.find("冰"));
+        assertTrue(app.click("save_stv"));
+        assertTrue(app.click("save_stv"));
+        assertEquals("请输入名称", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.type("add_big_name_et", "甜度"));
+        assertTrue(app.click("save_stv"));
+        assertEquals("保存成功", lastMessage());
+        JsonObject added = server.state().find("specs", "specName", "甜度");
+        assertEquals(3, State.n(added, "sequence"));
+        clickBeside(app, "温度", "spec_delete_iv");
+        assertNotNull(app.find("无法直接删除该规格大类，请先删除规格小类"));
+        assertTrue(app.click("确定"));
+        P3ProductMenuTest.scroll(app, "spec_rl", 2);
+        clickBeside(app, "甜度", "spec_delete_iv");
+        assertEquals("删除成功", lastMessage());
+        assertNull(server.state().find("specs", "specName", "甜度"));
+        assertNotNull(spec("85002"));
+    }
+
+    /** Jobs 3-5: a group renamed, a value added, a value renamed. */
+    @Test
+    public void renameGroupAddAndRenameValue() {
+        AppDriver app = manager(this, "规格管理");
+        clickBeside(app, "杯型", "spec_edit_stv");
+        assertTrue(app.type("edit_subclass_name_et", "杯型大小"));
+        assertTrue(app.click("save_stv"));
+        assertEquals("杯型大小", State.s(spec("85001"), "specName"));
+        P3ProductMenuTest.row(app, "spec_rl", 1);
+        clickBeside(app, "热", "cl_add_values");
+        assertTrue(app.type("add_subclass_name_et", "常温"));
+        assertTrue(app.click("save_stv"));
+        assertNotNull(value("85002", "常温"));
+        assertTrue(app.click("热"));
+        assertTrue(app.type("edit_subclass_name_et", "热饮"));
+        assertTrue(app.click("save_stv"));
+        assertNotNull(value("85002", "热饮"));
+        assertNotNull(app.find("热饮"));
+    }
+
+    /** Job 6: an unused value is deleted; a used one leads to its goods, where AssociativeGoodsAct jobs 1 and 3 unlink them. */
+    @Test
+    public void deleteValuesAndUnlinkGoods() {
+        AppDriver app = manager(this, "规格管理");
+        clickBeside(app, "小杯", "spec_delete_iv");
+        assertNull(value("85001", "小杯"));
+        clickBeside(app, "大杯", "spec_delete_iv");
+        assertNotNull(app.find("当前规格小类已被多件商品选择使用，无法直接删除，若确认删除请先移除所有关联商品。"));
+        assertTrue(app.click("去移除"));
+        assertEquals("AssociativeGoodsAct", name(app.top()));
+        assertNotNull(app.find("珍珠奶茶"));
+        assertTrue(app.click("移除"));
+        assertTrue(app.click("check_iv"));
+        assertTrue(app.click("save_all_tv"));
+        assertEquals(0, value("85001", "大杯").getAsJsonArray("skuIds").size());
+        app.back();
+        clickBeside(app, "大杯", "spec_delete_iv");
+        assertNull(value("85001", "大杯"));
+    }
+
+    /** Job 8: 关联商品 lists the value's goods; a value without goods says so. */
+    @Test
+    public void linkedGoodsOfValue() {
+        AppDriver app = manager(this, "规格管理");
+        assertTrue(app.click("小杯"));
+        assertTrue(app.click("cl_link_goods"));
+        assertEquals("当前无关联商品", lastMessage());
+        assertTrue(app.click("中杯"));
+        assertTrue(app.click("cl_link_goods"));
+        assertEquals("AssociativeGoodsAct", name(app.top()));
+        assertNotNull(app.find("珍珠奶茶"));
+    }
+}
