@@ -12,6 +12,7 @@ import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -42,6 +43,7 @@ public class StartApp {
                 System.getProperty("start.data", "stubs/server/data/start.json"));
         System.setProperty("shopassistant.server", server.baseUrl());
         System.out.println("stand-in server at " + server.baseUrl());
+        ShadowEnvironment.addExternalDir("emulated"); // a phone has shared storage
         AppDriver app = new AppDriver().launch();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         System.out.println("commands: views | click <id or text> | type <id or text> <text> | back | pull [id] | more [id]"
