@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -81,7 +84,9 @@ public class P2StoreGoodsLibTest extends P0aBase {
         assertTrue(app.click("导入(已选2)"));
         assertEquals("StoreGoodsLibAct", app.top().getClass().getSimpleName());
         assertTrue(((TextView) app.find("goods_import_tv")).getText().toString().startsWith("正在导入："));
-        assertTrue(app.click("import_goods_btn_stv"));
+        // clicked without settling: the running import may finish (and say so) within a settle
+        app.find("import_goods_btn_stv").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("当前正在导入，请等待导入完成", lastMessage());
         P2Route.until(app, () -> "导入完成".equals(lastMessage()));
         P2Route.until(app, () -> count(app, "store_goods_rl") == 13);
