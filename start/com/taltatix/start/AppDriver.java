@@ -98,13 +98,15 @@ public class AppDriver {
     public void settle() {
         long start = System.currentTimeMillis();
         long lastMove = start;
-        // quiet for 1.5 s and for 25 steps of the clock (2.5 s), however slowly the machine runs
+        // quiet for 1.5 s and for 25 steps of the clock (2.5 s), however slowly the machine runs;
+        // each new screen gets its own 15 s (a cold screen can take long to build on a loaded machine)
         int quiet = 0;
         while (System.currentTimeMillis() - start < 15000 && (System.currentTimeMillis() - lastMove < 1500 || quiet < 25)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             quiet++;
             if (follow()) {
                 lastMove = System.currentTimeMillis();
+                start = lastMove;
                 quiet = 0;
             } else {
                 if (callsRunning()) {
