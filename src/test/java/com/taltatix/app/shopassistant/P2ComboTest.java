@@ -84,10 +84,13 @@ public class P2ComboTest extends P0aBase {
         assertNotNull(app.find("饮品任选"));
         assertNotNull(app.find("招牌牛肉面  x 1"));
         app.type("combo_price_et", "26");
+        assertTrue(app.click("￥1.5")); // a packing-fee chip
+        assertEquals("1.50", text(app, "package_price_et"));
         assertTrue(app.click("stv_save"));
         P2Route.until(app, () -> "StoreGoodsLibAct".equals(name(app.top())));
         JsonObject combo = server.state().find("goods", "productId", "50020");
         assertEquals(2600, State.n(combo, "finalPrice"));
+        assertEquals(150, State.n(combo, "packPrice"));
         assertEquals(2, State.arr(combo, "productComboList").size());
         assertEquals("饮品任选", State.s(State.arr(combo, "productGroupList").get(0).getAsJsonObject(), "groupName"));
     }
