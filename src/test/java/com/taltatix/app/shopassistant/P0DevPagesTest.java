@@ -87,6 +87,6 @@ public class P0DevPagesTest {
         assertTrue(app.type("et_prepay_id", "wx201410272009395522657a690389285100"));
         assertTrue(app.type("et_sign_id", "C380BEC2BFD727A4B6845133519F3AD6"));
         assertTrue(app.click("btn_pay"));
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("支付失败")); // a late failed request of this class may toast after it
     }
 }
