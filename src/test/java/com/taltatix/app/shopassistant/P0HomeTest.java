@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -76,24 +75,9 @@ public class P0HomeTest extends P0aBase {
 
     private void typeScanCode(AppDriver app, String code) {
         assertTop(app, "CustomScanAct");
-        EditText et = firstEditText(app.top().getWindow().getDecorView());
+        EditText et = firstEdit(app.top().getWindow().getDecorView());
         et.setText(code);
         assertTrue(app.click("确定"));
-    }
-
-    private static EditText firstEditText(View v) {
-        if (v instanceof EditText) {
-            return (EditText) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = firstEditText(((ViewGroup) v).getChildAt(i));
-                if (e != null) {
-                    return e;
-                }
-            }
-        }
-        return null;
     }
 
     private void grantCamera() {

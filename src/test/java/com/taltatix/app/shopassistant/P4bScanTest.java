@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.taltatix.start.AppDriver;
 
@@ -34,17 +31,6 @@ public class P4bScanTest extends P4bBase {
         screen("CustomScanAct");
         firstEdit(app.top().getWindow().getDecorView()).setText(code);
         assertTrue(app.click("确定"));
-    }
-
-    static EditText firstEdit(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = firstEdit(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
     }
 
     void scanCoupon(String code) {

@@ -156,17 +156,6 @@ public class P6StoreInfoTest extends P0aBase {
         assertEquals("StoreBasicInfoEditAct", name(app.top()));
     }
 
-    private static EditText firstEdit(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                EditText e = firstEdit(((android.view.ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
-    }
-
     /** A slot's photo: picked, uploaded, then synced on save. */
     @Test
     public void editPhotoUploadedAndSynced() throws Exception {
