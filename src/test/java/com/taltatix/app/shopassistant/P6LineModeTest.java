@@ -39,6 +39,10 @@ public class P6LineModeTest extends P0aBase {
         assertNotNull(app.find("请注意"));
         assertTrue(app.click("am_notice_btn"));
         assertEquals("AmSettingAct", name(app.top()));
+        // not a first launch: no guide, no operation overlay, no tip bubble
+        for (String id : new String[] {"am_setting_box_guide1", "am_setting_box_guide2", "am_setting_toast", "move_line_tip_iv"}) {
+            assertNull(id, app.find(id));
+        }
         return app;
     }
 
