@@ -136,12 +136,14 @@ public class P6SettingsTest extends P0aBase {
         assertEquals(null, app.find("setting_delivery_time_pick_morning_begin"));
         assertEquals("自配送优先方案", text(app, "setting_delivery_tv_plan_name"));
         assertEquals("商家自配送", text(app, "setting_delivery_tv_plan_method"));
+        assertEquals(null, app.find("edit_add_cut_check")); // 选择 only in edit mode
     }
 
     @Test
     public void deliveryPickTemplateEditAndSaveConfig() {
         AppDriver app = open("配送设置", "SettingDeliveryAct");
         assertTrue(app.click("setting_delivery_btn"));
+        assertNotNull(app.find("edit_add_cut_check"));
         assertTrue(app.click("setting_delivery_tv_template_name"));
         assertTrue(app.click("5公里远距配送"));
         assertTrue(app.click("dialog_common_list_check_confirm"));

@@ -106,6 +106,7 @@ public class P6StoreInfoTest extends P0aBase {
         assertNotNull(app.find("dialog_store_phone_input_tv_err"));
         app.click("dialog_store_phone_input_cancel");
         app.click("item_time_date_icon_right"); // row 0's add: a third row
+        assertEquals(3, app.views().stream().filter(l -> l.startsWith("item_time_date_icon_right ")).count());
         app.click("item_time_date_icon_right");
         assertEquals("最多支持三组时间数据", lastMessage());
         app.type("basic_info_edit_tv_location", "");
