@@ -63,6 +63,9 @@ public class P6QuotaTest extends P0aBase {
         assertEquals("QT1001", cb.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(app.click("说明"));
         assertTrue(app.root() != app.top().getWindow().getDecorView()); // the description dialog
+        assertEquals("配额说明", text(app, "title"));
+        assertTrue(app.find("title").getTop() < app.find("ll_description_one").getTop());
+        assertNotNull(app.find("导入配额：输入配额ID"));
     }
 
     @Test
@@ -73,6 +76,7 @@ public class P6QuotaTest extends P0aBase {
         assertEquals("门店续期", text(app, "head_title"));
         assertEquals("7", text(app, "tv_no_use_quota_num"));
         assertEquals(State.day(730).substring(0, 4), text(app, "tv_effective_date").substring(0, 4));
+        assertNull(app.find("iv_tip_content"));
         assertTrue(app.click("iv_effective_date_tip"));
         assertNotNull(app.find("iv_tip_content"));
         assertTrue(app.click("cl_layout"));
