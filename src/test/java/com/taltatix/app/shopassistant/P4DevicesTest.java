@@ -49,7 +49,7 @@ public class P4DevicesTest extends P4aBase {
     public void scanBindsPosToStore() {
         grantCamera();
         devices();
-        assertTrue(app.click("device_add_alapos"));
+        assertTrue(app.click("扫码绑定POS收银机"));
         scan("POS0100");
         assertNotNull(app.find("是否为该门店绑定此设备"));
         assertTrue(app.click("确定"));
@@ -65,7 +65,7 @@ public class P4DevicesTest extends P4aBase {
     public void scanOfBoundPosIsRefused() {
         grantCamera();
         devices();
-        assertTrue(app.click("device_add_alapos"));
+        assertTrue(app.click("扫码绑定POS收银机"));
         scan("POS0001");
         assertTrue(app.click("确定"));
         assertEquals("该设备已绑定本门店", lastMessage());
@@ -82,6 +82,9 @@ public class P4DevicesTest extends P4aBase {
         View label = row("标签打印机");
         assertEquals("离线", text(label, R.id.item_device_list_status));
         assertEquals(View.GONE, label.findViewById(R.id.tv_signal).getVisibility());
+        assertEquals(View.GONE, label.findViewById(R.id.tv_sim_num).getVisibility());
+        label.findViewById(R.id.iv_expand_arrow).performClick(); // the expand arrow reveals the SIM row
+        assertTrue(label.findViewById(R.id.tv_sim_num).isShown());
         assertEquals("SIM卡号： \n89860012345678901234", text(label, R.id.tv_sim_num));
     }
 

@@ -163,7 +163,7 @@ public class P4PrintEditTest extends P4aBase {
         TextView secret = (TextView) app.find("print_attr_secret_value");
         assertEquals("K9", secret.getText().toString());
         assertFalse(secret.getTransformationMethod() instanceof PasswordTransformationMethod);
-        assertTrue(app.click("print_attr_secret_show"));
+        assertTrue(app.click("隐藏"));
         assertTrue(secret.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
@@ -206,7 +206,7 @@ public class P4PrintEditTest extends P4aBase {
     @Test
     public void deletePrinter() {
         printer("标签打印机");
-        assertTrue(app.click("print_edit_box_del"));
+        assertTrue(app.click("删除"));
         assertTrue(app.click("删除"));
         assertNotNull(app.find("移除打印机成功"));
         assertNull(device("deviceId", "73007"));

@@ -75,7 +75,8 @@ public class P4PrintSchemeTest extends P4aBase {
         scheme("外卖方案");
         assertEquals("未配置", text(row("顾客联"), R.id.tv_allocate));
         assertTrue(app.click("顾客联"));
-        View online = app.find("print_num_edit_hand");
+        assertNotNull(app.find("线下"));
+        View online = (View) app.find("线上").getParent();
         online.findViewById(R.id.widget_edit_add_cut_hand_add).performClick();
         assertTrue(app.click("save_stv"));
         assertEquals("已配置", text(row("顾客联"), R.id.tv_allocate));

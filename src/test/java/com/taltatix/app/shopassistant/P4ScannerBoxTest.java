@@ -25,7 +25,7 @@ public class P4ScannerBoxTest extends P4aBase {
 
     /** ScannerBoxEditAct → 云扫码盒属性 → pick a brand. */
     private void attrWithBrand(String brand) {
-        assertTrue(app.click("scanner_box_box_attr"));
+        assertTrue(app.click("扫码盒属性"));
         screen("ScannerBoxAttrAct");
         app.settle(); // the brand list arrives
         assertTrue(app.click("scanner_box_attr_brand_value"));
@@ -38,6 +38,7 @@ public class P4ScannerBoxTest extends P4aBase {
     public void bindNewScanBox() {
         newBox();
         assertEquals("绑定云扫码盒", text("head_title"));
+        assertNull(app.find("设为默认")); // the printer rows are not the scan box's
         assertTrue(app.type("scanner_box_name_value", "外卖扫码盒"));
         attrWithBrand("云盒");
         assertTrue(app.type("scanner_box_attr_sn_value", "SCN0100"));
@@ -69,14 +70,17 @@ public class P4ScannerBoxTest extends P4aBase {
         attrWithBrand("云盒");
         assertTrue(app.type("scanner_box_attr_secret_value", "S1"));
         android.widget.TextView secret = (android.widget.TextView) app.find("scanner_box_attr_secret_value");
-        assertTrue(app.click("scanner_box_attr_secret_show"));
+        assertTrue(secret.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+        assertTrue(app.click("显示"));
+        assertEquals("隐藏", text("scanner_box_attr_secret_show"));
         assertFalse(secret.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
     }
 
     @Test
     public void attributeChecks() {
         newBox();
-        assertTrue(app.click("scanner_box_box_attr"));
+        assertTrue(app.click("扫码盒属性"));
+        assertNull(app.find("scanner_box_attr_secret_value")); // no brand picked yet
         assertTrue(app.click("scanner_box_attr_btn_right"));
         assertEquals("请选择云扫码盒品牌", lastMessage());
         app.back();
@@ -93,7 +97,7 @@ public class P4ScannerBoxTest extends P4aBase {
         server.state().list("scannerFactories").remove(1);
         server.state().list("scannerFactories").remove(0);
         newBox();
-        assertTrue(app.click("scanner_box_box_attr"));
+        assertTrue(app.click("扫码盒属性"));
         assertTrue(app.click("scanner_box_attr_brand_value"));
         assertEquals("未获取到云扫码盒品牌列表", lastMessage());
     }
@@ -122,10 +126,9 @@ public class P4ScannerBoxTest extends P4aBase {
         deviceList("云扫码盒");
         assertTrue(app.click("收银扫码盒"));
         screen("ScannerBoxEditAct");
-        assertEquals("收银扫码盒", text("scanner_box_name_value"));
-        assertFalse(app.find("scanner_box_name_value").isEnabled());
+        assertNull(app.find("scanner_box_name_value")); // a saved box keeps its name
         assertEquals(android.view.View.GONE, app.top().findViewById(R.id.scanner_box_btn).getVisibility());
-        assertTrue(app.click("scanner_box_box_attr"));
+        assertTrue(app.click("扫码盒属性"));
         assertEquals("云盒", text("scanner_box_attr_brand_value"));
         assertEquals("SCN0001", text("scanner_box_attr_sn_value"));
         assertEquals("S7K2", text("scanner_box_attr_secret_value"));
@@ -136,7 +139,7 @@ public class P4ScannerBoxTest extends P4aBase {
     public void deleteScanBox() {
         deviceList("云扫码盒");
         assertTrue(app.click("后厨扫码盒"));
-        assertTrue(app.click("scanner_box_box_del"));
+        assertTrue(app.click("删除"));
         assertTrue(app.click("删除"));
         assertNotNull(app.find("移除打印机成功"));
         assertNull(device("deviceId", "73008"));
