@@ -3,6 +3,7 @@ package com.taltatix.app.shopassistant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -63,7 +64,7 @@ public class P4bPayTest extends P4bBase {
         paySet();
         assertTrue(app.click("stv_order_change_fpid"));
         assertNotNull(app.find("8330000002")); // each account with its first merchant number
-        clickInRow("100000000000002", "cl_fpid_box");
+        assertTrue(app.click("100000000000002")); // the row
         assertTrue(app.click("确定"));
         assertEquals("100000000000002", State.s(server.state().where("payScenes", "sceneCode", "10004").get(0), "fpid"));
         assertEquals("100000000000002", text("tv_fpid_num"));
@@ -83,6 +84,7 @@ public class P4bPayTest extends P4bBase {
         accountList();
         assertEquals("100000000000001", text("tv_fpid_num"));
         assertEquals("1601230001", text("tv_third_num"));
+        assertNull(app.find("暂无收款商户号"));
     }
 
     @Test
