@@ -215,6 +215,7 @@ public class P4bPictureTest extends P4bBase {
         assertTrue(app.click("上传图片"));
         app.back(); // the picker, opened at once
         screen("PictureUploadAct");
+        assertEquals("上传图片", text("picture_upload_btn"));
         assertEquals("招牌菜", text("picture_upload_tv_sort_name"));
         assertTrue(app.click("picture_upload_box_sort"));
         android.view.View row = withText(pop("pop_picture_sort_recycler"), "新建分类");

@@ -15,14 +15,23 @@ import android.provider.Settings;
 import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+
+import javax.imageio.ImageIO;
 
 
 import standin.State;
@@ -64,7 +73,8 @@ public class P4bQrCodeTest extends P4bBase {
     }
 
     @Test
-    public void saveTheCodeImage() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // Glide scales the picture to the view as a device does (the legacy canvas crops)
+    public void saveTheCodeImage() throws Exception {
         shadowOf(ctx().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 ctx().getApplicationInfo().uid, ctx().getPackageName(), AppOpsManager.MODE_ALLOWED);
         ByteArrayOutputStream gallery = new ByteArrayOutputStream(); // the device's picture gallery
@@ -74,7 +84,12 @@ public class P4bQrCodeTest extends P4bBase {
         detail("扫码领券码");
         assertTrue(app.click("qrcode_detail_btn_save"));
         assertEquals("保存成功", lastMessage());
-        assertTrue(gallery.size() > 0);
+        BufferedImage png = ImageIO.read(new ByteArrayInputStream(gallery.toByteArray()));
+        int w = png.getWidth(), h = png.getHeight();
+        assertTrue(w + "x" + h, w >= 200 && h >= 200); // a size a phone camera reads
+        String read = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(w, h, png.getRGB(0, 0, w, h, null, 0, w))))).getText(); // a QR reader
+        assertTrue(read, read.startsWith("pages/scanCodeGetCoupon/index?scene=sc85002&"));
     }
 
     @Test
@@ -94,13 +109,14 @@ public class P4bQrCodeTest extends P4bBase {
         assertTrue(app.click("完成"));
         assertEquals("请输入二维码名称", lastMessage());
         assertTrue(app.type("qrcode_edit_edit_name", "门口领券码"));
-        assertTrue(app.click("qrcode_edit_box_rule"));
+        assertNull(app.find("record_id_edit")); // no path chosen yet
+        assertTrue(app.click("聚合码规则"));
         assertTrue(app.click("PC002"));
         assertTrue(app.click("确定"));
-        assertTrue(app.click("qrcode_edit_box_number"));
+        assertTrue(app.click("桌号"));
         assertTrue(app.click("2号桌"));
         assertTrue(app.click("确定"));
-        assertTrue(app.click("qrcode_edit_box_path"));
+        assertTrue(app.click("默认路径"));
         assertTrue(app.click("扫码领券-pages/scanCodeGetCoupon/index"));
         assertEquals("编辑活动号", text("record_id_tv_title"));
         assertTrue(app.click("完成"));

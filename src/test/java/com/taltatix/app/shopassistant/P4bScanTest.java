@@ -92,6 +92,7 @@ public class P4bScanTest extends P4bBase {
     public void scanWithoutCameraExplainsThenRefuses() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         entry("扫码核券", 1);
+        assertEquals("确认核销", text("scan_coupon_btn"));
         assertTrue(app.click("scan_coupon_scan"));
         assertTrue(app.click("取消"));
         assertEquals("扫码需要授权拍照权限", lastMessage());
