@@ -140,9 +140,11 @@ public class P4PrintEditTest extends P4aBase {
         assertTrue(app.type("print_attr_secret_value", "K100"));
         assertTrue(app.click("print_attr_btn_right"));
         screen("PrintEditAct");
+        assertTrue(app.click("print_edit_switch_default"));
         assertTrue(app.click("print_edit_btn_right"));
         assertNotNull(app.find("保存成功"));
         JsonObject d = device("deviceId", "73100");
+        assertEquals(1, State.n(d, "isDefault"));
         assertEquals("PRT0100", State.s(d, "sn"));
         assertEquals("lyun", State.s(d, "factoryCode"));
         assertEquals("K100", State.s(d, "deviceSecret"));

@@ -276,9 +276,9 @@ public class PrintEditAct extends MyBaseActivity<ActivityPrintEditBinding, Print
         mBinding.printEditSwitchDefault.setOnCheckedChangeListener((buttonView, isChecked) -> {
             int yes = 1;
             int no = 0;
-            // The switch stores 1 or 0 on mDetail, not on the working copy. Calling setChecked in
-            // initInfo also fires this listener whenever the state changes.
-            mDetail.isDefault = isChecked?yes:no;
+            // The switch stores 1 or 0 on the working copy that the save sends. Calling setChecked
+            // in initInfo also fires this listener whenever the state changes.
+            mUpdatingPrinter.isDefault = isChecked?yes:no;
             initTableStatus();
         });
         mBinding.printEditBoxAttr.setOnClickListener(view->{
