@@ -178,9 +178,11 @@ public class P5bStallTest extends P0aBase {
 
     @Test
     public void stallCheck_job1_enabledStalls_job2_pick() {
+        stall("面档").getAsJsonArray("productIds").add("50002"); // two linked goods, one print copy
         AppDriver app = own(new Intent(ctx(), StallCheckAct.class));
         assertEquals(1, rows(app, "stall_check_recycler"));
         assertNull(app.find("水吧"));
+        assertNotNull(app.find("关联商品（2个）"));
         Activity check = app.top();
         P5bStorageTest.row(app, "面档").findViewById(R.id.item_stall_check_box_check).performClick();
         app.settle();

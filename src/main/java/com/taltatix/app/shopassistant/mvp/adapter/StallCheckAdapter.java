@@ -34,8 +34,7 @@ public class StallCheckAdapter extends DefaultVBAdapter<StallBean, ItemStallChec
         @Override
         public void setData(ItemStallCheckBinding binding, StallBean bean, int position) {
             binding.itemStallCheckTvName.setText(bean.name);
-            // The label shows printNumber as the count of linked goods.
-            binding.itemStallCheckTvNum.setText("关联商品（"+bean.printNumber+"个）");
+            binding.itemStallCheckTvNum.setText("关联商品（"+bean.productCount+"个）");
             binding.itemStallCheckIvCheck.setSelected(bean.isCheck);
             binding.itemStallCheckBoxCheck.setOnClickListener(view -> {
                 // Flip the flag in the bean, then rebind only this row so the check icon follows

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 
 /**
  * Stall picker model with one read: the store's stalls (ProductApi printStall/list, the StallBean
- * shape with name, printNumber and status that the picker shows).
+ * shape with name, productCount and status that the picker shows).
  */
 public class StallCheckModel extends BaseModel implements StallCheckC.Model {
 
