@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.taltatix.start.AppDriver;
 
@@ -43,22 +45,38 @@ public class P5aTableSettleTest extends P0aBase {
 
     @Test
     public void job1_billWithTableQrIcon() {
+        JsonObject item = new JsonObject(); // a fourth dish: the bill shows three until 展开更多
+        item.addProperty("orderItemId", "80328");
+        item.addProperty("productId", "50004");
+        item.addProperty("productName", "酸梅汤");
+        item.addProperty("productPrice", 500);
+        item.addProperty("productQuantity", 1);
+        item.addProperty("productType", 0);
+        order().getAsJsonArray("batches").get(0).getAsJsonObject().getAsJsonArray("items").add(item);
         AppDriver app = bill();
         assertEquals("桌号：A03，2位客人用餐", text(app, "table_meal_submit_tv_title_info"));
-        assertEquals("共4份菜品", text(app, "table_meal_submit_tv_total_qty"));
-        assertEquals("￥45.00", text(app, "table_meal_submit_tv_amount"));
+        assertEquals("共5份菜品", text(app, "table_meal_submit_tv_total_qty"));
+        assertEquals("￥50.00", text(app, "table_meal_submit_tv_amount"));
         shown(app, "商品总额");
         shown(app, "番茄鸡蛋面");
         shown(app, "table_meal_submit_iv_qrcode");
+        RecyclerView dishes = (RecyclerView) app.find("table_meal_submit_recycler_product");
+        assertEquals(3, dishes.getAdapter().getItemCount());
+        assertTrue(app.click("展开更多"));
+        assertEquals(4, dishes.getAdapter().getItemCount());
+        assertTrue(app.click("收起"));
+        assertEquals(3, dishes.getAdapter().getItemCount());
     }
 
     @Test
     public void job2_dinersChanged() {
         AppDriver app = bill();
         assertTrue(app.click("table_meal_submit_tv_title_info"));
-        P5aTableServiceTest.enterNumber(app, "3");
-        assertEquals("桌号：A03，3位客人用餐", text(app, "table_meal_submit_tv_title_info"));
-        assertEquals(3, State.n(order(), "dinersNumber"));
+        P5aTableServiceTest.enterNumber(app, "4");
+        assertEquals("桌号：A03，4位客人用餐", text(app, "table_meal_submit_tv_title_info"));
+        assertEquals(4, State.n(order(), "dinersNumber"));
+        assertTrue(app.pull("table_meal_submit_refresh"));
+        assertEquals("桌号：A03，4位客人用餐", text(app, "table_meal_submit_tv_title_info"));
     }
 
     @Test
@@ -78,9 +96,9 @@ public class P5aTableSettleTest extends P0aBase {
         AppDriver app = bill();
         discountScreen(app);
         assertTrue(app.click("table_meal_discount_tab_right"));
-        assertTrue(app.type("table_meal_discount_et", "5"));
+        assertTrue(app.type("table_meal_discount_et", "12.34"));
         assertTrue(app.click("table_meal_discount_btn_right"));
-        assertEquals("￥40.00", text(app, "table_meal_submit_tv_amount"));
+        assertEquals("￥32.66", text(app, "table_meal_submit_tv_amount"));
         shown(app, "优惠减免");
     }
 

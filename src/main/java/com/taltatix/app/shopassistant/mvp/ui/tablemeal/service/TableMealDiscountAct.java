@@ -164,9 +164,9 @@ public class TableMealDiscountAct extends MyBaseActivityNoP<ActivityTableMealDis
         if(mTabIndex == TAB_INDEX_DISCOUNT){
             mDiscount.discount=Float.parseFloat(temp);
         }else{
-            // Converts yuan to cents with ×100 and an int cast that truncates, e.g. "12.34" gives
+            // Converts yuan to cents with ×100, rounded to the nearest cent, e.g. "12.34" gives
             // 1234.
-            mDiscount.discountAmount=(int)(Float.parseFloat(FormatUitls.strMoney(temp))*100);
+            mDiscount.discountAmount=Math.round(Float.parseFloat(FormatUitls.strMoney(temp))*100);
             // On rejection, mDiscount already holds the new type and amount, and the page stays
             // open.
             if(mDiscount.discountAmount>maxValue){

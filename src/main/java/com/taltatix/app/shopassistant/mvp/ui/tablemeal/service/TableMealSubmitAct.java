@@ -119,7 +119,7 @@ public class TableMealSubmitAct extends MyBaseActivity<ActivityTableMealSubmitBi
             } else {
                 mShowTypeProduct = 1;
             }
-            initShowProductType();
+            refreshProduct();
         });
     }
 
@@ -163,6 +163,7 @@ public class TableMealSubmitAct extends MyBaseActivity<ActivityTableMealSubmitBi
     private void refreshProduct() {
         if (mShowTypeProduct == 0) {
             mBinding.tableMealSubmitMore.setVisibility(View.GONE);
+            mList = mDetailSubmit.postPayOrderItemList;
         } else {
             mBinding.tableMealSubmitMore.setVisibility(View.VISIBLE);
 
@@ -210,14 +211,14 @@ public class TableMealSubmitAct extends MyBaseActivity<ActivityTableMealSubmitBi
     private void refreshAdapter() {
         // Same rule as the totals list: build once, then only replace the data.
         if (mAdapter == null) {
-            mAdapter = new TableMealProductVAdapter(mDetailSubmit.postPayOrderItemList);
+            mAdapter = new TableMealProductVAdapter(mList);
             mAdapter.setBgId(0);
 
             mBinding.tableMealSubmitRecyclerProduct.addItemDecoration(new SpaceItemDecoration(DisplayUtils.dp2px(this, 10)));
             mBinding.tableMealSubmitRecyclerProduct.setLayoutManager(new LinearLayoutManager(this));
             mBinding.tableMealSubmitRecyclerProduct.setAdapter(mAdapter);
         } else {
-            mAdapter.setData(mDetailSubmit.postPayOrderItemList);
+            mAdapter.setData(mList);
         }
     }
 
@@ -464,9 +465,8 @@ public class TableMealSubmitAct extends MyBaseActivity<ActivityTableMealSubmitBi
     @Override
     public void getDetailS(TableMealSubmitInfo res) {
         this.mDetailSubmit = res;
-        // Each detail load resets the displayed diner count to the value passed in when the screen
-        // was opened.
-        this.changeNumber = mDetail.dinersNumber;
+        // Each detail load shows the diner count the server holds.
+        this.changeNumber = res.dinersNumber;
 
         initTotalList();
         initShowProductType();
