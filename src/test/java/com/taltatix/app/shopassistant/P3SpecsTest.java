@@ -131,6 +131,8 @@ public class P3SpecsTest extends P0aBase {
         assertTrue(app.click("check_iv"));
         assertTrue(app.click("save_all_tv"));
         assertEquals(0, value("85001", "大杯").getAsJsonArray("skuIds").size());
+        assertNull(app.find("珍珠奶茶"));
+        assertNotNull(app.find("此规格暂未关联任何商品"));
         app.back();
         clickBeside(app, "大杯", "spec_delete_iv");
         assertNull(value("85001", "大杯"));

@@ -35,6 +35,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -463,7 +464,12 @@ public class AssociativeGoodsAct extends MyBaseActivity<ActivityAssociativeGoods
     @Override
     public void specValueRemoverProduct(String res) {
         showMessage(res);
-        // After a removal, page 1 reloads with the current filters.
+        // After a removal, page 1 reloads with the current filters and without the removed SKUs.
+        if (skuIds != null) {
+            List<String> kept = new ArrayList<>(Arrays.asList(skuIds));
+            kept.removeAll(deleteSkuIds);
+            skuIds = kept.toArray(new String[0]);
+        }
         doStoreList(1, productTypes, createDateAsc, finalPriceAsc, queryKey);
 
     }
