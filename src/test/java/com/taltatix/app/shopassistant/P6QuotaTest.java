@@ -98,6 +98,10 @@ public class P6QuotaTest extends P0aBase {
         assertEquals("1", State.s(store("30002"), "renewalState"));
         assertEquals(3, State.n(server.state().where("quotaUses", "storeId", "30002").get(0), "useType"));
         assertEquals("MainActivity", name(app.top()));
+        // back on 我的, asked again: the card and the trial badge gone, the new end date shown
+        assertNull(app.find("cv_go_activation"));
+        assertNull(app.find("stv_tryouting"));
+        assertEquals("门店有效期至:" + State.s(store("30002"), "effectiveEndTime"), text(app, "tv_effective_date"));
     }
 
     @Test
