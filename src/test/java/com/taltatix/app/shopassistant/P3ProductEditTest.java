@@ -29,7 +29,7 @@ import standin.State;
 public class P3ProductEditTest extends P0aBase {
     private AppDriver newProduct(String box) {
         AppDriver app = P3ProductMenuTest.menu(this);
-        assertTrue(app.click("product_menu_btn_product"));
+        assertTrue(app.click("新增商品"));
         assertTrue(app.click(box));
         assertEquals("ProductEditAct", name(app.top()));
         return app;

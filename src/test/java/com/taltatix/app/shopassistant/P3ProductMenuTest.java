@@ -104,7 +104,7 @@ public class P3ProductMenuTest extends P0aBase {
     @Test
     public void filterTabsAndCategories() {
         AppDriver app = menu(this);
-        assertTrue(app.click("product_menu_tab_saleout"));
+        assertTrue(app.click("已售罄(1)"));
         assertNull(app.find("招牌牛肉面"));
         assertTrue(app.click("饮品"));
         assertEquals("鲜榨橙汁", productName(app, 0));
@@ -130,7 +130,7 @@ public class P3ProductMenuTest extends P0aBase {
         assertTrue(app.click("product_menu_btn_op_pl"));
         assertTrue(app.click("product_menu_btn_op_up"));
         assertEquals("请选择要上架的商品", lastMessage());
-        assertTrue(app.click("product_menu_btn_check_all"));
+        assertTrue(app.click("全选"));
         assertTrue(app.click("product_menu_btn_op_up"));
         assertTrue(app.click("确定"));
         assertEquals(2, State.n(product("81202"), "status"));

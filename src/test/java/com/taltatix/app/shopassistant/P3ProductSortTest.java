@@ -21,7 +21,7 @@ import standin.State;
 public class P3ProductSortTest extends P0aBase {
     private AppDriver sorts() {
         AppDriver app = P3ProductMenuTest.menu(this);
-        assertTrue(app.click("product_menu_btn_category"));
+        assertTrue(app.click("分类"));
         assertEquals("ProductSortAct", name(app.top()));
         return app;
     }
