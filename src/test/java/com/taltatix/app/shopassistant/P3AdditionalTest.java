@@ -68,7 +68,7 @@ public class P3AdditionalTest extends P0aBase {
     @Test
     public void editValueAndChannelSellOut() {
         AppDriver app = P3SpecsTest.manager(this, "加料管理");
-        P3SpecsTest.clickBeside(app, "加牛肉", "cl_additional");
+        assertTrue(app.click("加牛肉"));
         P3ProductMenuTest.clickInRow(app, "rl_sell_out_list", 0, "switch_btn");
         assertEquals(2, value("87001", "加牛肉").getAsJsonObject("channels").get("saas").getAsInt());
         assertTrue(app.type("edit_subclass_price_et", "6"));
