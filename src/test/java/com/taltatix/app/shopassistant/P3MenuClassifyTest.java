@@ -25,7 +25,7 @@ import standin.State;
 public class P3MenuClassifyTest extends P0aBase {
     static AppDriver categories(P0aBase t) {
         AppDriver app = P3StoreMenuTest.menus(t);
-        P3ProductMenuTest.clickInRow(app, "store_menu_rl", 0, "title_cl");
+        P3ProductMenuTest.clickInRow(app, "store_menu_rl", 0, "午市菜单");
         assertEquals("StoreMenuClassifyAct", name(app.top()));
         return app;
     }
@@ -44,7 +44,7 @@ public class P3MenuClassifyTest extends P0aBase {
         AppDriver app = categories(this);
         assertNotNull(app.find("面食"));
         assertNotNull(app.find("5件商品"));
-        P3ProductMenuTest.clickInRow(app, "store_menu_classify_rl", 0, "menu_cl_layout");
+        P3ProductMenuTest.clickInRow(app, "store_menu_classify_rl", 0, "面食");
         assertEquals("MenuGoodsListAct", name(app.top()));
         assertEquals("92001", app.top().getIntent().getStringExtra("CATEGORY_ID"));
     }

@@ -23,7 +23,7 @@ import standin.State;
 public class P3MenuGoodsTest extends P0aBase {
     private AppDriver goods() {
         AppDriver app = P3MenuClassifyTest.categories(this);
-        P3ProductMenuTest.clickInRow(app, "store_menu_classify_rl", 0, "menu_cl_layout");
+        P3ProductMenuTest.clickInRow(app, "store_menu_classify_rl", 0, "面食");
         assertEquals("MenuGoodsListAct", name(app.top()));
         return app;
     }
@@ -50,7 +50,7 @@ public class P3MenuGoodsTest extends P0aBase {
         assertEquals("上架", text(app, 0, R.id.tv_goods_type));
         assertEquals("下架", text(app, 1, R.id.tv_goods_type));
         assertEquals("￥18", text(app, 0, R.id.price_tv));
-        assertTrue(app.click("list_tab_offline"));
+        assertTrue(app.click("线下"));
         assertEquals("￥17", text(app, 0, R.id.price_tv));
     }
 

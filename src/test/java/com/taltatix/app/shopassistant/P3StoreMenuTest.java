@@ -40,7 +40,7 @@ public class P3StoreMenuTest extends P0aBase {
         AppDriver app = menus(this);
         assertNotNull(app.find("午市菜单"));
         assertNotNull(app.find("外卖"));
-        P3ProductMenuTest.clickInRow(app, "store_menu_rl", 2, "title_cl");
+        P3ProductMenuTest.clickInRow(app, "store_menu_rl", 2, "夜宵菜单");
         assertEquals("StoreMenuClassifyAct", name(app.top()));
         assertEquals("90003", app.top().getIntent().getStringExtra("MENU_ID"));
     }
