@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,6 +46,21 @@ public class P3ProductEditTest extends P0aBase {
 
     private static String text(AppDriver app, String id) {
         return ((TextView) app.find(id)).getText().toString();
+    }
+
+    /** A finger's tap (down, then up) at the centre of the view, sent to its window. */
+    private static void tap(AppDriver app, View v) {
+        View root = v.getRootView();
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        v.getLocationInWindow(at);
+        root.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + v.getWidth() / 2f;
+        float y = at[1] - origin[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        app.settle();
     }
 
     private JsonObject added(String name) {
@@ -134,6 +151,16 @@ public class P3ProductEditTest extends P0aBase {
         assertTrue(app.click("product_edit_btn_right"));
         assertEquals("保存成功", lastMessage());
         assertEquals("招牌红烧牛肉面", State.s(server.state().find("shopProducts", "nid", "81201"), "name"));
+    }
+
+    /** Edit job 2 (category): in the 所有分类 dialog a tap on a category's name picks it. */
+    @Test
+    public void pickCategoryByName() {
+        AppDriver app = product("招牌牛肉面");
+        assertTrue(app.click("product_edit_tv_category"));
+        tap(app, app.find("饮品"));
+        assertTrue(app.click("确定"));
+        assertEquals("饮品", text(app, "product_edit_tv_category"));
     }
 
     /** Edit job 5: 删除 → 确定 removes the product node. */
