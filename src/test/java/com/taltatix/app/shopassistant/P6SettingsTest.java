@@ -144,6 +144,7 @@ public class P6SettingsTest extends P0aBase {
         AppDriver app = open("配送设置", "SettingDeliveryAct");
         assertTrue(app.click("setting_delivery_btn"));
         assertNotNull(app.find("edit_add_cut_check"));
+        assertTrue(app.find("setting_delivery_edit_fee_update").findViewById(R.id.edit_add_cut_value).isEnabled()); // the fee is typed in edit mode
         assertTrue(app.click("setting_delivery_tv_template_name"));
         assertTrue(app.click("5公里远距配送"));
         assertTrue(app.click("dialog_common_list_check_confirm"));
