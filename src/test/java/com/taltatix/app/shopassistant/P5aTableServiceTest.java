@@ -135,7 +135,8 @@ public class P5aTableServiceTest extends P0aBase {
     @Test
     public void job3_filterByStateThenReset() {
         AppDriver app = board(this);
-        assertTrue(app.click("table_meal_service_search_btn_option"));
+        assertNull(app.find("common_option_pop_mask")); // the filter panel and its mask wait for 筛选
+        assertTrue(app.click("筛选"));
         assertTrue(app.click("就餐中"));
         shown(app, "A02");
         assertNull(app.find("B01"));
@@ -170,6 +171,8 @@ public class P5aTableServiceTest extends P0aBase {
         shown(app, "第2次下单，共2份菜品");
         shown(app, "已下单");
         shown(app, "共4件");
+        View batch = P5bStorageTest.row(app, "第1次下单，共2份菜品");
+        assertEquals(2, ((RecyclerView) batch.findViewById(R.id.item_table_meal_eat_info_recycler_h)).getChildCount()); // each dish's picture
         assertNull(app.find("table_meal_eat_info_iv_qrcode"));
     }
 

@@ -3,6 +3,7 @@ package com.taltatix.app.shopassistant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
@@ -40,6 +41,7 @@ public class P5bSecondScreenTest extends P0aBase {
         AppDriver app = screen();
         assertEquals(View.VISIBLE, app.top().findViewById(R.id.thumbnail_show_aiv_1).getVisibility());
         assertEquals(View.VISIBLE, app.top().findViewById(R.id.add_image_cl_2).getVisibility());
+        assertSame(app.find("add_image_cl_2"), app.find("添加广告图").getParent()); // slot 1's word hides with its box
         assertTrue(app.click("thumbnail_show_aiv_1"));
         assertNotNull(app.find("large_image"));
     }
@@ -50,7 +52,7 @@ public class P5bSecondScreenTest extends P0aBase {
         dir.mkdirs();
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", new File(dir, "menu.png"));
         AppDriver app = screen();
-        assertTrue(app.click("add_image_cl_2"));
+        assertTrue(app.click("添加广告图"));
         assertTrue(app.click("menu.png"));
         assertEquals(View.VISIBLE, app.top().findViewById(R.id.thumbnail_show_aiv_2).getVisibility());
         assertTrue(app.click("del_image_atv_1"));

@@ -197,7 +197,7 @@ public class P5bStallTest extends P0aBase {
         assertEquals("StallEditAct", name(app.top()));
         app.type("stall_edit_et_name", "小吃档");
         app.type("stall_edit_et_count", "2");
-        assertTrue(app.click("stall_edit_product_btn_add"));
+        assertTrue(app.click("添加商品"));
         assertEquals("StallMenuAct", name(app.top()));
         assertEquals("您有1个商品未绑定档口(不包含重复商品)", ((TextView) app.find("stall_menu_tv_count_unbind")).getText().toString());
         assertTrue(app.click("番茄鸡蛋面"));
@@ -228,7 +228,7 @@ public class P5bStallTest extends P0aBase {
         assertNotNull(app.find("暂无关联菜品"));
         app.type("stall_edit_et_name", "面食档");
         app.type("stall_edit_et_count", "3");
-        assertTrue(app.click("stall_edit_product_btn_add"));
+        assertTrue(app.click("添加商品"));
         for (int i = 0; i < 5 && app.find("饮品") == null; i++) app.settle(); // the menu, on a busy machine
         assertTrue(app.click("饮品"));
         assertTrue(app.click("柠檬茶"));

@@ -32,7 +32,7 @@ import standin.State;
 public class P5bStorageGoodsTest extends P0aBase {
     private AppDriver canSave() {
         AppDriver app = P5bStaffTest.fromUserTab(this, 1, "寄存管理");
-        assertTrue(app.click("storage_box_can_save"));
+        assertTrue(app.click("可存入商品管理"));
         assertEquals("StorageCanSaveAct", name(app.top()));
         return app;
     }
@@ -96,6 +96,7 @@ public class P5bStorageGoodsTest extends P0aBase {
         assertTrue(app.click("番茄鸡蛋面"));
         assertTrue(app.click("已选2个"));
         assertNotNull(app.find("已选菜品"));
+        assertEquals(1, app.views().stream().filter(l -> l.matches(".*\\s确定(\\s+\\[clickable\\])?")).count()); // one 确定 in the review dialog
         assertTrue(app.click("确定"));
         assertTrue(app.click("确定（2）"));
         assertEquals("添加成功", lastMessage());

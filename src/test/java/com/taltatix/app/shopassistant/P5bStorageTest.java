@@ -117,9 +117,12 @@ public class P5bStorageTest extends P0aBase {
     @Test
     public void record_job1_tabsFilterRecords_job3_detail() {
         AppDriver app = home();
-        assertTrue(app.click("storage_box_record"));
+        assertTrue(app.click("存取记录"));
         assertEquals("StorageRecordAct", name(app.top()));
         assertEquals(3, ((RecyclerView) app.find("storage_record_recycler")).getAdapter().getItemCount());
+        // JC0001's card, further down, shows both its products
+        for (int i = 0; i < 4 && app.find("柠檬茶") == null; i++) app.scroll("storage_record_recycler", "down");
+        assertNotNull(app.find("柠檬茶"));
         assertTrue(app.click("storage_record_tab_take"));
         assertEquals(1, ((RecyclerView) app.find("storage_record_recycler")).getAdapter().getItemCount());
         assertNotNull(app.find("取出"));
@@ -130,12 +133,14 @@ public class P5bStorageTest extends P0aBase {
         assertNotNull(app.find("陈先生"));
         assertNotNull(app.find("137****0001"));
         assertEquals("总共2件商品", text(app, "storage_record_detail_tv_total"));
+        View del = app.find("item_common_img_text_lr_del"); // a read-only row: 删除 lies past its edge
+        assertTrue(del.getLeft() >= ((View) del.getParent()).getWidth());
     }
 
     @Test
     public void record_job2_pullThenLoadMore() {
         AppDriver app = home();
-        assertTrue(app.click("storage_box_record"));
+        assertTrue(app.click("存取记录"));
         JsonObject first = server.state().all("storageRecords").get(0);
         for (int i = 0; i < 20; i++) {
             JsonObject r = first.deepCopy();
@@ -152,7 +157,7 @@ public class P5bStorageTest extends P0aBase {
     @Test
     public void save_job1to4_depositForMemberFoundByMobile() {
         AppDriver app = home();
-        assertTrue(app.click("storage_box_option_save"));
+        assertTrue(app.click("存入"));
         assertEquals("StorageSaveAct", name(app.top()));
         add(app, "精酿啤酒", 2);
         assertTrue(app.click("storage_save_btn_confirm"));
@@ -171,7 +176,7 @@ public class P5bStorageTest extends P0aBase {
     @Test
     public void save_job2_searchByName_job4_addStorableEntry() {
         AppDriver app = home();
-        assertTrue(app.click("storage_box_option_save"));
+        assertTrue(app.click("存入"));
         app.type("common_search_et", "柠檬");
         assertEquals(1, ((RecyclerView) app.find("storage_save_recycler")).getAdapter().getItemCount());
         assertNull(app.find("精酿啤酒"));
@@ -182,7 +187,7 @@ public class P5bStorageTest extends P0aBase {
     @Test
     public void confirm_job2_severalMembersChooseOne_job3_scan() {
         AppDriver app = home();
-        assertTrue(app.click("storage_box_option_save"));
+        assertTrue(app.click("存入"));
         add(app, "柠檬茶", 1);
         assertTrue(app.click("storage_save_btn_confirm"));
         search(app, "1371234");
@@ -198,7 +203,7 @@ public class P5bStorageTest extends P0aBase {
     @Test
     public void take_job1_3_memberItemsThenTakeOut() {
         AppDriver app = home();
-        assertTrue(app.click("storage_box_option_take"));
+        assertTrue(app.click("取出"));
         assertEquals("StorageTakeAct", name(app.top()));
         assertNotNull(app.find("请输入手机号或扫码会员码查询"));
         search(app, "M80001");
@@ -216,7 +221,7 @@ public class P5bStorageTest extends P0aBase {
     @Test
     public void take_job2_scanFindsMember() {
         AppDriver app = home();
-        assertTrue(app.click("storage_box_option_take"));
+        assertTrue(app.click("取出"));
         scan(app, "M80002");
         assertEquals("会员昵称：刘女士", text(app, "storage_take_tv_member_name"));
         assertNotNull(app.find("可取3件"));
@@ -225,7 +230,7 @@ public class P5bStorageTest extends P0aBase {
     @Test
     public void localChecksAndRefusals() {
         AppDriver app = home();
-        assertTrue(app.click("storage_box_option_save"));
+        assertTrue(app.click("存入"));
         assertTrue(app.click("storage_save_btn_confirm"));
         assertEquals("请先选择商品", lastMessage());
         add(app, "柠檬茶", 1);
@@ -236,7 +241,7 @@ public class P5bStorageTest extends P0aBase {
         assertEquals("无法识别该会员码", lastMessage());
         app.back();
         app.back();
-        assertTrue(app.click("storage_box_option_take"));
+        assertTrue(app.click("取出"));
         search(app, "13698760003");
         assertNotNull(app.find("暂无商品"));
         search(app, "M80002");
