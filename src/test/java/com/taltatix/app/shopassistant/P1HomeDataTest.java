@@ -29,7 +29,7 @@ public class P1HomeDataTest extends P0aBase {
     private AppDriver customData() {
         TestSession.storeMode(server, "13800000000", "30001");
         AppDriver app = new AppDriver().launch();
-        assertTrue(app.click("home_today_data_tv_edit"));
+        assertTrue(app.click("编辑"));
         assertEquals("CustomDataAct", name(app.top()));
         return app;
     }
