@@ -1,7 +1,9 @@
 package com.taltatix.app.shopassistant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -39,7 +41,7 @@ public class P2ComboTest extends P0aBase {
     public void job2_createACombo_fieldChecksThenAFixedGroupPickedFromTheLibrary() {
         AppDriver app = P2Route.library(server);
         assertTrue(app.click("create_goods_stv"));
-        assertTrue(app.click("cl_combo_add"));
+        assertTrue(app.click("套餐"));
         assertEquals("创建套餐", text(app, "head_title"));
         assertTrue(app.click("stv_save"));
         assertEquals("套餐名称不能为空", lastMessage());
@@ -51,7 +53,7 @@ public class P2ComboTest extends P0aBase {
         assertTrue(app.click("stv_save"));
         assertEquals("套餐商品不能为空", lastMessage());
 
-        assertTrue(app.click("ll_combo_goods"));
+        assertTrue(app.click("套餐商品"));
         assertEquals("ComboGoodsAct", name(app.top()));
         assertTrue(app.click("+ 新增搭配"));
         assertTrue(app.click("tv_fixed"));
@@ -64,6 +66,9 @@ public class P2ComboTest extends P0aBase {
         assertTrue(app.click("保存(已选2)"));
         assertEquals("ComboGoodsAct", name(app.top()));
         assertNotNull(app.find("大份/酸辣粉"));
+        assertTrue(app.click("+ 新增搭配"));
+        assertNull(app.find("固定搭配")); // one fixed group only
+        assertTrue(app.click("取消"));
         assertTrue(app.click("save_stv"));
         assertEquals("去修改", text(app, "tv_select_combo"));
         assertTrue(app.click("stv_save"));
@@ -84,6 +89,7 @@ public class P2ComboTest extends P0aBase {
         assertNotNull(app.find("饮品任选"));
         assertNotNull(app.find("招牌牛肉面  x 1"));
         app.type("combo_price_et", "26");
+        assertTrue(app.click("更多设置")); // the packing fee is among the sale settings
         assertTrue(app.click("￥1.5")); // a packing-fee chip
         assertEquals("1.50", text(app, "package_price_et"));
         assertTrue(app.click("stv_save"));
@@ -98,8 +104,9 @@ public class P2ComboTest extends P0aBase {
     @Test
     public void comboGoods_minAboveMaxRefusedThenAGroupDeleted() {
         AppDriver app = editBeefCombo();
-        assertTrue(app.click("ll_combo_goods"));
+        assertTrue(app.click("套餐商品"));
         assertEquals("ComboGoodsAct", name(app.top()));
+        assertFalse(P2Route.row(app, "combo_goods_rl", 0).findViewById(R.id.tv_goods_num).isShown()); // a fixed group has no counts
         View optional = P2Route.row(app, "combo_goods_rl", 1);
         assertEquals("饮品任选", P2Route.text(optional, R.id.combo_goods_title));
         P2Route.tap(app, optional, R.id.tv_num_plus_min);
@@ -119,7 +126,7 @@ public class P2ComboTest extends P0aBase {
     @Test
     public void comboGoods_changeAGroupsItemsAndRenameIt() {
         AppDriver app = editBeefCombo();
-        assertTrue(app.click("ll_combo_goods"));
+        assertTrue(app.click("套餐商品"));
         View optional = P2Route.row(app, "combo_goods_rl", 1);
         P2Route.tap(app, optional, R.id.combo_goods_edit_stv);
         assertEquals("StoreGoodsLibAct", name(app.top()));
@@ -144,7 +151,7 @@ public class P2ComboTest extends P0aBase {
     @Test
     public void job5_comboDescription() {
         AppDriver app = editBeefCombo();
-        assertTrue(app.click("ll_combo_introduced"));
+        assertTrue(app.click("套餐介绍"));
         assertEquals("ComboDescriptionAct", name(app.top()));
         assertEquals("套餐介绍", text(app, "head_title"));
         app.type("et_description", "面加卤蛋，饮品任选一杯");
@@ -157,6 +164,7 @@ public class P2ComboTest extends P0aBase {
     @Test
     public void job6_changedComboCodeIsConfirmed() {
         AppDriver app = editBeefCombo();
+        assertTrue(app.click("更多设置")); // the code is among the sale settings
         app.find("et_combo_only_id").requestFocus(); // typed by the user: the field has focus
         app.type("et_combo_only_id", "T009");
         assertTrue(app.click("stv_save"));

@@ -2,6 +2,8 @@ package com.taltatix.app.shopassistant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -68,11 +70,14 @@ public class P2DetailTest extends P0aBase {
         assertEquals("VirtualDetailAct", name(app.top()));
         assertEquals("十元优惠券包", text(app, "good_name"));
         assertEquals("10.00", text(app, "goods_price_tv"));
-        assertEquals("20001", text(app, "tv_identity"));
-        assertEquals("到店消费可用", text(app, "tv_goods_description_content"));
         assertEquals("优惠券包", text(app, "tv_prepaid_card_title"));
         assertEquals("满50减10券×3", text(app, "tv_prepaid_card_name"));
-        app.click("ll_more_set");
+        assertNull(app.find("tv_identity"));
+        assertTrue(app.click("更多设置"));
         assertEquals("收起", text(app, "tv_more_set"));
+        assertEquals("20001", text(app, "tv_identity"));
+        assertEquals("到店消费可用", text(app, "tv_goods_description_content"));
+        app.back(); // no picture preview is open: one Back leaves
+        assertEquals("StoreGoodsLibAct", name(app.top()));
     }
 }

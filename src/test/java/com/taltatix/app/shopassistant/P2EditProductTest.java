@@ -2,6 +2,7 @@ package com.taltatix.app.shopassistant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -30,7 +31,7 @@ public class P2EditProductTest extends P0aBase {
     private AppDriver create() {
         AppDriver app = P2Route.library(server);
         assertTrue(app.click("create_goods_stv"));
-        assertTrue(app.click("cl_add_goods"));
+        assertTrue(app.click("商品"));
         assertEquals("EditProductGoodsAct", name(app.top()));
         return app;
     }
@@ -47,6 +48,8 @@ public class P2EditProductTest extends P0aBase {
     public void job1_editLoadsTheProductAndSaves() {
         AppDriver app = editCucumber();
         assertEquals("编辑商品", text(app, "head_title"));
+        assertNull(app.find("switch_layout")); // single or multi spec is chosen on create only
+        assertNull(app.find("product_code_id_et")); // the multi-spec code field
         assertEquals("凉拌黄瓜", text(app, "product_name_et"));
         assertEquals("8", text(app, "product_price_et"));
         app.type("product_name_et", "拍黄瓜");
@@ -80,7 +83,7 @@ public class P2EditProductTest extends P0aBase {
     @Test
     public void job7_descriptionIsWrittenOnItsOwnScreenAndSaved() {
         AppDriver app = editCucumber();
-        assertTrue(app.click("ll_product_introduced"));
+        assertTrue(app.click("商品介绍"));
         assertEquals("ComboDescriptionAct", name(app.top()));
         assertEquals("商品介绍", text(app, "head_title"));
         assertEquals("清爽开胃", text(app, "et_description"));
@@ -96,6 +99,7 @@ public class P2EditProductTest extends P0aBase {
     @Test
     public void job8_changedCodeIsConfirmedAndATakenCodeRefused() {
         AppDriver app = editCucumber();
+        assertTrue(app.click("更多设置")); // the code is among the sale settings
         app.find("et_pos_id").requestFocus(); // typed by the user: the field has focus
         app.type("et_pos_id", "A001");
         assertTrue(app.click("stv_save"));

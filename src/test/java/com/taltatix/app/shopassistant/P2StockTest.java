@@ -1,6 +1,7 @@
 package com.taltatix.app.shopassistant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -44,6 +45,7 @@ public class P2StockTest extends P0aBase {
         assertEquals("ProductStockSetAct", name(app.top()));
         assertEquals("30", text(app, "stock_max_et"));
         assertEquals("20", text(app, "stock_left_et"));
+        assertNull(app.find("switch_layout")); // the stock mode is a combo's
         return app;
     }
 
@@ -99,6 +101,7 @@ public class P2StockTest extends P0aBase {
         AppDriver app = setCucumberStock();
         typeFocused(app, "stock_max_et", "40");
         assertEquals("40", text(app, "stock_left_et"));
+        assertNull(app.find("et_saas_stock_set")); // channel rows wait for the channel switch
         assertTrue(app.click("limit_switch_btn"));
         typeFocused(app, "et_saas_stock_set", "20");
         typeFocused(app, "et_saas_delivery_stock_set", "10");
