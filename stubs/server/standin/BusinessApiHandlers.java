@@ -52,7 +52,7 @@ final class BusinessApiHandlers {
                     JsonObject after = State.arr(o, "afterSalesOrderListVo").size() > 0
                             ? State.arr(o, "afterSalesOrderListVo").get(0).getAsJsonObject() : null;
                     refundNum++;
-                    refundAmt += after != null && after.has("reqAmount") ? n(after, "reqAmount") : amount;
+                    refundAmt += after == null ? amount : n(after, after.has("actualAmount") ? "actualAmount" : "reqAmount");
                     refundGoods += goods;
                 }
                 if (!refunded || State.b(o, "partRefund")) valid++;
@@ -365,7 +365,7 @@ final class BusinessApiHandlers {
                 p.addProperty("productName", e.getKey());
                 p.addProperty("productSalesNum", now);
                 p.addProperty("productSalesAmt", yuan(e.getValue()[1]));
-                p.addProperty("percent", (before == 0 ? "100.00" : pct(Math.abs(now - before), before)) + "%");
+                p.addProperty("percent", before == 0 ? "100.00" : pct(Math.abs(now - before), before));
                 p.addProperty("salesFlag", now > before ? 1 : now < before ? 2 : 0);
                 out.add(p);
             }

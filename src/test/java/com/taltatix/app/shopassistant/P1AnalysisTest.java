@@ -133,7 +133,9 @@ public class P1AnalysisTest extends P0aBase {
         TestSession.storeMode(server, "13800000000", "30001");
         AppDriver app = new AppDriver().start(ProductSaleAct.getSaleIntent(ctx(), 1));
         assertEquals(List.of("招牌牛肉面 8", "柠檬茶 5", "番茄鸡蛋面 1"), ranking(app));
-        assertShown(app, "300.00%");
+        RecyclerView rv = (RecyclerView) app.find("product_sale_recycler");
+        assertEquals("300.00%", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.item_product_sale_amt_percent)).getText().toString());
         assertTrue(app.click("product_sale_sort_amt"));
         assertTrue(app.click("product_sale_sort_amt"));
         assertEquals(List.of("番茄鸡蛋面 1", "柠檬茶 5", "招牌牛肉面 8"), ranking(app));

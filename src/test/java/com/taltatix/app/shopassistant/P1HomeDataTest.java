@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.jess.arms.utils.DataHelper;
 import com.taltatix.app.shopassistant.mvp.ui.tab.home.todaydatadetail.TodayDataDetailAct;
 import com.taltatix.start.AppDriver;
@@ -20,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import standin.State;
 
 /** CustomDataAct (首页's 今日数据 编辑) and TodayDataDetailAct (by its own intent): the Home data against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,5 +123,22 @@ public class P1HomeDataTest extends P0aBase {
         assertNotNull(app.find("￥12.0"));  // 191.00 against 203.00 yesterday: the arrow points down
         assertNotNull(app.find("招牌牛肉面"));
         assertNotNull(app.find("储值金额"));
+    }
+
+    /** A refund approved in part (70006: 6.00 of the 12.00 asked) counts what was approved, on 首页 as in the detail. */
+    @Test
+    public void partApprovedRefundCountsAlike() {
+        JsonObject order = server.state().find("orders", "oid", "70006");
+        JsonObject record = State.arr(order, "afterSalesOrderListVo").get(0).getAsJsonObject();
+        record.addProperty("afterSalesStatus", 5);
+        record.addProperty("actualAmount", 600);
+        order.addProperty("afterSalesStatus", 5);
+        TestSession.storeMode(server, "13800000000", "30001");
+        AppDriver app = new AppDriver().launch();
+        View tile = app.find("营业收入");
+        while (tile.findViewById(R.id.item_today_data_tv_value) == null) tile = (View) tile.getParent();
+        assertEquals("185.00", ((TextView) tile.findViewById(R.id.item_today_data_tv_value)).getText().toString());
+        app.start(new Intent(ctx(), TodayDataDetailAct.class));
+        assertEquals("185.00", ((TextView) app.find("today_data_detail_total_tv_value")).getText().toString());
     }
 }

@@ -5,7 +5,7 @@ public class ProductSaleBean {
      * productName : 猫尾豆沙包
      * productSalesAmt : 22.00
      * productSalesNum : 4
-     * percent : 10.82%
+     * percent : 10.82
      * salesFlag : 0
      */
 
@@ -13,7 +13,7 @@ public class ProductSaleBean {
     public String productSalesAmt;
     public int productSalesNum;
     /**
-     * The value already ends in the sign, e.g. "10.82%", so do not append another.
+     * The number alone, e.g. "10.82": the row (ProductSaleAdapter) appends the sign.
      */
     public String percent;  // %号
     public int salesFlag;
