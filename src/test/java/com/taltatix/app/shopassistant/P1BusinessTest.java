@@ -135,6 +135,10 @@ public class P1BusinessTest extends P0aBase {
         AppDriver app = start(BusinessDetailAct.class);
         assertEquals("203.00", text(app, "business_detail_top_tv_total"));
         assertShown(app, "￥162.00");
+        View orders = ((RecyclerView) app.find("business_detail_recycler_order_trends")).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("有效订单数", ((TextView) orders.findViewById(R.id.item_today_data_total_tv_title)).getText().toString());
+        assertEquals("5", ((TextView) orders.findViewById(R.id.item_today_data_total_tv_value)).getText().toString());
+        assertEquals("4笔", ((TextView) orders.findViewById(R.id.data_compare_tv_value)).getText().toString());
     }
 
     @Test

@@ -74,8 +74,12 @@ public class TDataTotalAdapter extends DefaultVBAdapter<DataCompareBean, ItemTod
             //拼接
             String value = compareValue + "";
 
-            // Unlike the detail rows, the change is never cut to an integer. E.g. 2.5f is shown as
-            // "2.5".
+            // As in the detail rows, a row whose suffix contains 笔 is a count: the value and the
+            // change show as whole numbers, so 5 reads "5" and a change of 4 reads "4笔".
+            if (!TextUtils.isEmpty(item.compareSuffix) && item.compareSuffix.contains("笔")) {
+                value = "" + (int) compareValue;
+                binding.itemTodayDataTotalTvValue.setText("" + (int) Float.parseFloat(nowValue));
+            }
             binding.itemTodayDataTotalCompare.setTextValue(item.comparePrefix + value + item.compareSuffix, compareValue);
         }
     }
