@@ -84,12 +84,12 @@ final class ProductMangerApiHandlers {
             return res;
         });
 
-        // The whole product; combo lists are [] rather than absent (the combo screens add them up).
+        // The whole product; combo lists are [] rather than absent (the combo screens add them up); no add-on limit is 0.
         r.on(P + "item/detail", q -> {
             JsonObject g = goods(st, q, q.str("productId"));
             JsonObject res = g.deepCopy();
-            for (String k : new String[]{"skuList", "productPictureList", "attributeList", "additionalGroupList",
-                    "productComboList", "productGroupList"}) res.add(k, arr(g, k));
+            for (String k : LISTS) res.add(k, arr(g, k));
+            if (!res.has("additionalMaxNum")) res.addProperty("additionalMaxNum", 0);
             return res;
         });
 
@@ -121,6 +121,7 @@ final class ProductMangerApiHandlers {
             }
             Map<String, JsonObject> oldSkus = new HashMap<>();
             for (JsonElement e : arr(g, "skuList")) oldSkus.put(s(e.getAsJsonObject(), "skuId"), e.getAsJsonObject());
+            for (String k : LISTS) if (!b.has(k)) g.remove(k);  // as sent: a list left out (null) is gone
             for (Map.Entry<String, JsonElement> e : b.entrySet()) {
                 if (!e.getKey().equals("productId") && !e.getKey().equals("storeId")) g.add(e.getKey(), e.getValue());
             }
@@ -301,7 +302,7 @@ final class ProductMangerApiHandlers {
             if (n(b, "stockLimit") == 1 && n(b, "channelStockLimit") == 1) {
                 long sum = 0;
                 for (JsonElement e : arr(b, "channelList")) sum += n(e.getAsJsonObject(), "defaultStock");
-                if (sum > n(b, "defaultStock")) throw new StandInServer.ApiError("渠道库存总和不可超出商品总库存");
+                if (sum > n(b, "stock")) throw new StandInServer.ApiError("渠道库存总和不可超出商品剩余库存");
             }
             copyStock(b, h);
             h.addProperty("channelStockLimit", n(b, "channelStockLimit"));
@@ -781,6 +782,8 @@ final class ProductMangerApiHandlers {
     }
 
     // ---- P2 helpers ----
+    private static final String[] LISTS = {"skuList", "productPictureList", "attributeList", "additionalGroupList",
+            "productComboList", "productGroupList"};
     private static final String[] STOCK_KEYS = {"stockLimit", "stock", "defaultStock", "autoReplenishment", "stockMode"};
 
     /** The store's product, or a refusal. */

@@ -96,7 +96,7 @@ public class P2ComboTest extends P0aBase {
     }
 
     @Test
-    public void comboGoods_minAboveMaxRefusedThenAGroupDeleted() {
+    public void comboGoods_minAboveMaxRefusedThenTheFixedGroupDeleted() {
         AppDriver app = editBeefCombo();
         assertTrue(app.click("ll_combo_goods"));
         assertEquals("ComboGoodsAct", name(app.top()));
@@ -106,14 +106,17 @@ public class P2ComboTest extends P0aBase {
         assertEquals("2", P2Route.text(optional, R.id.tv_goods_num_min));
         assertTrue(app.click("save_stv"));
         assertEquals("最少可选商品数量不可大于最多可选商品数量", lastMessage());
-        P2Route.tap(app, optional, R.id.combo_goods_delete_iv);
+        P2Route.tap(app, optional, R.id.tv_minus_min);
+        P2Route.tap(app, P2Route.row(app, "combo_goods_rl", 0), R.id.combo_goods_delete_iv); // the fixed group
         assertNotNull(app.find("删除后无法恢复，确定要删除该商品搭配分组?"));
         assertTrue(app.click("确认"));
         assertTrue(app.click("save_stv"));
         assertEquals("EditComboAct", name(app.top()));
         assertTrue(app.click("stv_save"));
         P2Route.until(app, () -> "StoreGoodsLibAct".equals(name(app.top())));
-        assertEquals(0, State.arr(server.state().find("goods", "productId", "50020"), "productGroupList").size());
+        JsonObject combo = server.state().find("goods", "productId", "50020");
+        assertEquals(0, State.arr(combo, "productComboList").size());
+        assertEquals(1, State.arr(combo, "productGroupList").size());
     }
 
     @Test

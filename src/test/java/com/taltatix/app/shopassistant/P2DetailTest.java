@@ -48,6 +48,14 @@ public class P2DetailTest extends P0aBase {
         assertEquals("收起", text(app, "tv_more_set"));
     }
 
+    /** 酸辣粉 has add-ons at most 2 a serving: the limit reads as its number. */
+    @Test
+    public void productDetail_showsTheAddOnLimit() {
+        AppDriver app = details(3);
+        assertEquals("酸辣粉", text(app, "product_name_et"));
+        assertEquals("2", text(app, "tv_add_num"));
+    }
+
     @Test
     public void comboDetail_showsNameAndGroups() {
         AppDriver app = details(0);
