@@ -495,7 +495,9 @@ final class ProductApiHandlers {
                 "limitStock", "presentStock", "defaultStock", "defaultReplenish");
         b.addProperty("productName", s(p, "name"));
         b.addProperty("categoryName", categoryName);
-        b.addProperty("shopFinalPrice", n(p, "price"));
+        long low = Long.MAX_VALUE;  // a product with SKUs is priced from its lowest SKU (the app sends no price of its own)
+        for (JsonObject sku : objs(arr(p, "listSku"))) low = Math.min(low, n(sku, "finalPrice"));
+        b.addProperty("shopFinalPrice", low == Long.MAX_VALUE ? n(p, "price") : low);
         b.addProperty("specProductId", s(p, "productId"));
         JsonArray pics = arr(p, "picture");
         if (pics.size() > 0) b.addProperty("picture", s(pics.get(0).getAsJsonObject(), "pictureUrl"));

@@ -122,6 +122,12 @@ public class P3ProductEditTest extends P0aBase {
         assertEquals(2, skus.size());
         assertEquals(1600, State.n(skus.get(0).getAsJsonObject(), "finalPrice"));
         assertEquals("中杯", State.s(skus.get(1).getAsJsonObject(), "productName"));
+        P2Route.until(app, () -> "ProductAddRouterAct".equals(name(app.top())));
+        app.back();
+        assertEquals("ProductMenuAct", name(app.top()));
+        View row = P3ProductMenuTest.row(app, "product_menu_recycler_menu", 2);
+        assertEquals("冰美式", ((TextView) row.findViewById(R.id.item_product_op_name)).getText().toString());
+        assertEquals("￥14.00", ((TextView) row.findViewById(R.id.item_product_op_amount)).getText().toString());
     }
 
     /** Edit jobs 1 and 4: the detail loads from the server; a changed name is saved. */
