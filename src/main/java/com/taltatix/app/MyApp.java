@@ -20,6 +20,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.RepositoryManager;
 import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.DataHelper;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taltatix.app.shopassistant.mvp.model.api.Api;
@@ -62,8 +63,10 @@ public class MyApp extends Application implements App {
     private static MyApp sInstance;
 
     static {
-        // Pull-to-refresh needs a header; no layout names one, so every refresh layout gets this one.
+        // Pull-to-refresh needs a header and load-more a footer (finishLoadMore ends nothing without
+        // one); no layout names either, so every refresh layout gets these.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     private AppComponent mAppComponent;
