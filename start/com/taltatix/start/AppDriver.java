@@ -10,11 +10,15 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.AbsListView;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -24,7 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,6 +55,9 @@ import static org.robolectric.Shadows.shadowOf;
  * top window by id name or text. Used by the start command and by the tests.
  */
 public class AppDriver {
+    /** The emulated phone's device id (Settings.Secure.ANDROID_ID); the starting data holds this phone's push switches. */
+    public static final String PHONE_ID = "demo-device-2";
+
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
     private final List<Intent> intents = new ArrayList<>();
@@ -60,6 +69,8 @@ public class AppDriver {
         // a new layout on every layout pass then costs a frame each time instead of looping.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        // a phone has a device id
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, PHONE_ID);
     }
 
     /** Starts the activity the launcher intent resolves to, then settles. */
@@ -267,13 +278,31 @@ public class AppDriver {
         }
     }
 
-    /** The root of the top window: a showing dialog, else the top activity's decor view. */
+    /**
+     * The root of the top window: the pop-up window or dialog of the top activity shown last (in
+     * the window manager's order), else the top activity's decor view.
+     */
     public View root() {
-        Dialog d = topDialog();
-        if (d != null && d.getWindow() != null) {
-            return d.getWindow().getDecorView();
+        Activity a = top();
+        if (a == null) {
+            return null;
         }
-        return top() == null ? null : top().getWindow().getDecorView();
+        Dialog d = topDialog();
+        View dialog = d != null && d.getWindow() != null ? d.getWindow().getDecorView() : null;
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(a.getWindowManager())).getViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View w = windows.get(i);
+            Activity owner = activityOf(w.getContext());
+            if (w == dialog || (isPopup(w) && w.isShown() && (owner == null || owner == a))) {
+                return w;
+            }
+        }
+        return dialog != null ? dialog : a.getWindow().getDecorView();
+    }
+
+    /** Whether a window's root is a pop-up window's (PopupWindow). */
+    public static boolean isPopup(View root) {
+        return root != null && root.getClass().getName().equals("android.widget.PopupWindow$PopupDecorView");
     }
 
     /** The latest showing dialog of the top activity (one over an activity underneath is covered). */
@@ -296,7 +325,7 @@ public class AppDriver {
         return c instanceof Activity ? (Activity) c : null;
     }
 
-    /** The visible views of the top window, one line each: id, type, text. */
+    /** The visible views of the top window, one line each: id, type, text (and whether clickable, checked). */
     public List<String> views() {
         List<String> out = new ArrayList<>();
         if (root() != null) {
@@ -313,7 +342,8 @@ public class AppDriver {
         String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
         if (!id.isEmpty() || !text.isEmpty() || v.isClickable()) {
             out.add(String.format("%-32s %-22s %s%s", id.isEmpty() ? "-" : id, v.getClass().getSimpleName(),
-                    text.replace('\n', ' '), v.isClickable() ? "  [clickable]" : ""));
+                    text.replace('\n', ' '), (v.isClickable() ? "  [clickable]" : "")
+                    + (v instanceof Checkable && ((Checkable) v).isChecked() ? "  [checked]" : "")));
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -345,32 +375,60 @@ public class AppDriver {
     }
 
     private View search(View v, String key, boolean exact) {
-        if (!v.isShown()) {
-            return null;
+        List<View> found = new ArrayList<>();
+        search(v, key, exact, found, true);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The shown views under v whose id name or text matches the key, in order (only the first if first). */
+    private void search(View v, String key, boolean exact, List<View> found, boolean first) {
+        if (!v.isShown() || (first && !found.isEmpty())) {
+            return;
         }
         String text = v instanceof TextView ? ((TextView) v).getText().toString() : null;
         if (key.equals(idName(v)) || (text != null && (exact ? text.equals(key) : text.contains(key)))) {
-            return v;
+            found.add(v);
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = search(g.getChildAt(i), key, exact);
-                if (f != null) {
-                    return f;
+                search(g.getChildAt(i), key, exact, found, first);
+            }
+        }
+    }
+
+    /**
+     * The view a finger on the key hits: of the views found by id name or text (exact, else
+     * contained), the first clickable one (a dialog's button before its title of the same word),
+     * else the nearest clickable parent of the first.
+     */
+    public View target(String key) {
+        View r = root();
+        for (boolean exact : new boolean[]{true, false}) {
+            List<View> found = new ArrayList<>();
+            if (r != null) {
+                search(r, key, exact, found, false);
+            }
+            for (View v : found) {
+                if (v.isClickable()) {
+                    return v;
                 }
+            }
+            if (!found.isEmpty()) {
+                View v = found.get(0);
+                while (!v.isClickable() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                return v;
             }
         }
         return null;
     }
 
-    /** Clicks the view (or its nearest clickable parent) found by id name or text. */
+    /** Clicks the view a finger on the key hits (see target); a disabled view does nothing (false). */
     public boolean click(String key) {
-        View v = find(key);
-        while (v != null && !v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        if (v == null) {
+        View v = target(key);
+        if (v == null || !v.isEnabled()) {
             return false;
         }
         v.performClick();
@@ -378,15 +436,69 @@ public class AppDriver {
         return true;
     }
 
-    /** Types text into the EditText found by id name or text. */
+    /** Types text into the field found by id name, text or hint, focused first as a tap does ("" empties it). */
     public boolean type(String key, String text) {
-        View v = find(key);
-        if (!(v instanceof EditText)) {
+        EditText e = field(key);
+        if (e == null) {
             return false;
         }
-        ((EditText) v).setText(text);
+        e.requestFocus();
+        e.setText(text);
         settle();
         return true;
+    }
+
+    /**
+     * The keyboard's action key on the field (found as type finds it): the action the field asks
+     * its keyboard for (search, done, next…), or Enter where the field is multi-line.
+     */
+    public boolean enter(String key) {
+        EditText e = field(key);
+        if (e == null) {
+            return false;
+        }
+        e.requestFocus();
+        EditorInfo info = new EditorInfo();
+        InputConnection ic = e.onCreateInputConnection(info);
+        if (ic != null && (info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) == 0) {
+            ic.performEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
+        } else {
+            long t = SystemClock.uptimeMillis();
+            e.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER, 0));
+            e.dispatchKeyEvent(new KeyEvent(t, t + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER, 0));
+        }
+        settle();
+        return true;
+    }
+
+    /** The shown text field whose id name or text is the key, else the first whose hint is (or holds) it. */
+    private EditText field(String key) {
+        View v = find(key);
+        if (!(v instanceof EditText) && root() != null) {
+            v = hinted(root(), key, true);
+            v = v != null ? v : hinted(root(), key, false);
+        }
+        return v instanceof EditText ? (EditText) v : null;
+    }
+
+    private static View hinted(View v, String key, boolean exact) {
+        if (!v.isShown()) {
+            return null;
+        }
+        CharSequence hint = v instanceof EditText ? ((EditText) v).getHint() : null;
+        if (hint != null && (exact ? hint.toString().equals(key) : hint.toString().contains(key))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = hinted(g.getChildAt(i), key, exact);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
     }
 
     /** The Back key as a phone sends it (down, then up) to the top window: a dialog, else the top activity. */
@@ -425,7 +537,11 @@ public class AppDriver {
         return true;
     }
 
-    /** Scrolls a long page or list one screen on (down, or up, or left/right for a pager) with the finger. */
+    /**
+     * Scrolls a long page or list one screen on (down, or up, or left/right for a pager) with the
+     * finger; a list, on until a row it had not laid out shows (rows taller than the list take more
+     * than one screen).
+     */
     public boolean scroll(String key, String direction) {
         View v = key == null ? null : find(key);
         View s = v == null ? firstShown(root(), "scroll") : v;
@@ -438,13 +554,33 @@ public class AppDriver {
         if ("left".equals(direction) || "right".equals(direction)) {
             boolean right = "right".equals(direction);
             dragX(s, right ? 0.85f : 0.15f, right ? 0.15f : 0.85f);
-        } else if ("up".equals(direction)) {
-            drag(s, 0.2f, s.getHeight() * 0.6f);
         } else {
-            drag(s, 0.8f, -s.getHeight() * 0.6f);
+            boolean up = "up".equals(direction);
+            int edge = edgeRow(s, up);
+            for (int i = 0; i < 30; i++) {
+                drag(s, up ? 0.2f : 0.8f, s.getHeight() * (up ? 0.6f : -0.6f));
+                if (edge < 0 || edgeRow(s, up) != edge || !s.canScrollVertically(up ? -1 : 1)) {
+                    break;
+                }
+            }
         }
         settle();
         return true;
+    }
+
+    /** The adapter position of a list's first (up) or last laid-out row, -1 for no rows or no list. */
+    private static int edgeRow(View s, boolean up) {
+        int edge = -1;
+        if (s instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) s;
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                int p = rv.getChildAdapterPosition(rv.getChildAt(i));
+                edge = p >= 0 && (edge < 0 || (up ? p < edge : p > edge)) ? p : edge;
+            }
+        } else if (s instanceof AbsListView && ((AbsListView) s).getChildCount() > 0) {
+            edge = up ? ((AbsListView) s).getFirstVisiblePosition() : ((AbsListView) s).getLastVisiblePosition();
+        }
+        return edge;
     }
 
     private View refreshLayout(String key) {

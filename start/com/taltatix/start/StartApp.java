@@ -1,7 +1,16 @@
 package com.taltatix.start;
 
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.widget.lsnackbar.LSnackBar;
@@ -12,12 +21,20 @@ import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import standin.StandInServer;
 
@@ -46,8 +63,9 @@ public class StartApp {
         ShadowEnvironment.addExternalDir("emulated"); // a phone has shared storage
         AppDriver app = new AppDriver().launch();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        System.out.println("commands: views | click <id or text> | type <id or text> <text> | back | pull [id] | more [id]"
-                + " | scroll [down|up|left|right] [id or text] | wait | quit");
+        System.out.println("commands: views | click <id or text> | type <id, text or hint> [text] | enter <id, text or hint>"
+                + " | back | pull [id] | more [id] | scroll [down|up|left|right] [id or text]"
+                + " | open <screen class> [key=value ...] | wait | quit");
         show(app);
         String line;
         while ((line = in.readLine()) != null) {
@@ -61,9 +79,16 @@ public class StartApp {
                     continue;
                 } else if (cmd.equals("click") && w.length > 1) {
                     String key = line.trim().substring(6).trim();
-                    System.out.println(app.click(key) ? "clicked " + key : "no view " + key);
-                } else if (cmd.equals("type") && w.length > 2) {
-                    System.out.println(app.type(w[1], w[2]) ? "typed" : "no text field " + w[1]);
+                    View target = app.target(key);
+                    System.out.println(target != null && !target.isEnabled() ? key + " is disabled"
+                            : app.click(key) ? "clicked " + key : "no view " + key);
+                } else if (cmd.equals("type") && w.length > 1) {
+                    System.out.println(app.type(w[1], w.length > 2 ? w[2] : "") ? "typed" : "no text field " + w[1]);
+                } else if (cmd.equals("enter") && w.length > 1) {
+                    String key = line.trim().substring(6).trim();
+                    System.out.println(app.enter(key) ? "entered" : "no text field " + key);
+                } else if (cmd.equals("open") && w.length > 1) {
+                    System.out.println(open(app, line.trim().split("\\s+")) ? "opened " + w[1] : "no screen " + w[1]);
                 } else if (cmd.equals("back")) {
                     app.back();
                 } else if (cmd.equals("pull") || cmd.equals("more")) {
@@ -78,7 +103,8 @@ public class StartApp {
                 } else if (cmd.equals("wait")) {
                     app.settle();
                 } else if (!cmd.isEmpty()) {
-                    System.out.println("unknown command: " + cmd);
+                    System.out.print("unknown command: " + cmd + "\n> ");
+                    System.out.flush();
                     continue;
                 }
             } catch (RuntimeException | LinkageError e) {
@@ -90,12 +116,84 @@ public class StartApp {
         server.stop();
     }
 
+    /**
+     * Starts a screen by its intent, as Android's activity manager does (am start): an activity of
+     * the manifest or a fragment (hosted in a plain activity), by its simple or full class name; the
+     * extras key=value are an int (12), a long (12L), a boolean (true/false) or a string (else, or "12").
+     */
+    private static boolean open(AppDriver app, String[] words) {
+        Class<?> cls = screenClass(words[1]);
+        if (cls == null) {
+            return false;
+        }
+        Bundle extras = new Bundle();
+        for (int i = 2; i < words.length; i++) {
+            String[] kv = words[i].split("=", 2);
+            String v = kv.length > 1 ? kv[1] : "";
+            if (v.matches("true|false")) {
+                extras.putBoolean(kv[0], Boolean.parseBoolean(v));
+            } else if (v.matches("-?\\d{1,9}")) {
+                extras.putInt(kv[0], Integer.parseInt(v));
+            } else if (v.matches("-?\\d+L")) {
+                extras.putLong(kv[0], Long.parseLong(v.substring(0, v.length() - 1)));
+            } else {
+                extras.putString(kv[0], v.matches("\".*\"") ? v.substring(1, v.length() - 1) : v);
+            }
+        }
+        Context ctx = RuntimeEnvironment.getApplication();
+        if (Fragment.class.isAssignableFrom(cls)) {
+            app.start(new Intent(ctx, AppCompatActivity.class));
+            try {
+                Fragment f = (Fragment) cls.getDeclaredConstructor().newInstance();
+                f.setArguments(extras);
+                ((AppCompatActivity) app.top()).getSupportFragmentManager().beginTransaction()
+                        .add(android.R.id.content, f).commitNow();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            app.settle();
+        } else {
+            app.start(new Intent(ctx, cls).putExtras(extras));
+        }
+        return true;
+    }
+
+    /** A screen class by its full name, or by its simple name among the manifest's activities and the app's fragments. */
+    private static Class<?> screenClass(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            // a simple name
+        }
+        Context ctx = RuntimeEnvironment.getApplication();
+        try {
+            for (ActivityInfo a : ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+                if (a.name.endsWith("." + name)) {
+                    return Class.forName(a.name);
+                }
+            }
+            URL app = StartApp.class.getClassLoader().getResource("com/taltatix/app/MyApp.class");
+            Path root = Paths.get(app.toURI()).getParent().getParent().getParent().getParent();
+            try (Stream<Path> files = Files.walk(root.resolve("com/taltatix/app"))) {
+                Optional<Path> f = files.filter(p -> p.getFileName().toString().equals(name + ".class")).findFirst();
+                if (f.isPresent()) {
+                    Class<?> cls = Class.forName(root.relativize(f.get()).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", ""));
+                    return Fragment.class.isAssignableFrom(cls) ? cls : null;
+                }
+            }
+        } catch (Exception e) {
+            System.out.println("open: " + e);
+        }
+        return null;
+    }
+
     private static int toastsSeen;
     private static LSnackBar barSeen;
 
     private static void show(AppDriver app) {
+        View root = app.root();
         System.out.println("== " + (app.top() == null ? "(no activity)" : app.top().getClass().getSimpleName())
-                + (app.root() != null && app.top() != null && app.root() != app.top().getWindow().getDecorView() ? " [dialog]" : ""));
+                + (AppDriver.isPopup(root) ? " [popup]" : root != null && root != app.top().getWindow().getDecorView() ? " [dialog]" : ""));
         // a toast or message bar is printed once, after the command that made it
         if (ShadowToast.shownToastCount() > toastsSeen) {
             toastsSeen = ShadowToast.shownToastCount();
