@@ -9,7 +9,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
 import com.taltatix.start.AppDriver;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import standin.State;
 
@@ -52,14 +50,10 @@ public class P1OrderDetailTest extends P0aBase {
         return State.arr(order(oid), "afterSalesOrderListVo").get(0).getAsJsonObject();
     }
 
-    /** Taps the button of the review pop-up (a PopupWindow the driver does not list). */
-    private static void confirmPop(AppDriver app) throws Exception {
-        Field f = app.top().getClass().getDeclaredField("mPop");
-        f.setAccessible(true);
-        PopupWindow pop = (PopupWindow) f.get(app.top());
-        assertTrue(pop.isShowing());
-        pop.getContentView().findViewById(R.id.pop_common_info_op_btn).performClick();
-        app.settle();
+    /** Taps the button of the review pop-up (a pop-up window, the top window while it shows). */
+    private static void confirmPop(AppDriver app) {
+        assertTrue(AppDriver.isPopup(app.root()));
+        assertTrue(app.click("pop_common_info_op_btn"));
     }
 
     @Test

@@ -4,16 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltatix.start.AppDriver;
-
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import standin.StandInServer;
 
@@ -54,36 +49,17 @@ final class P2Route {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Taps the entry with the text in the last popup window shown (sort and type pickers). */
+    /**
+     * Taps the entry with the text in the pop-up window showing (sort and type pickers), its list
+     * scrolled on until the entry shows (the pop is sized from the divider under the tabs to the
+     * window bottom, which leaves it short in the stacked test layout).
+     */
     static void popupClick(AppDriver app, String text) {
-        PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View content = pop.getContentView();
-        // the pop is sized from the window bottom to the divider under the tabs, which in the stacked test
-        // layout lies below the window: lay it out at a screen's size to reach its rows
-        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        content.layout(0, 0, 1080, content.getMeasuredHeight());
-        View v = find(content, text);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
+        assertTrue(AppDriver.isPopup(app.root()));
+        for (int i = 0; i < 10 && app.find(text) == null; i++) {
+            app.scroll(null, "down");
         }
-        v.performClick();
-        app.settle();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
+        assertTrue(text, app.click(text));
     }
 
     /** Settles until the condition holds (screens that poll on a timer), at most about 15 s. */

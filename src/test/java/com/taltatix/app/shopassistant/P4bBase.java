@@ -3,18 +3,15 @@ package com.taltatix.app.shopassistant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltatix.start.AppDriver;
 
-import org.robolectric.RuntimeEnvironment;
 
 /** Ways into the pay, picture, QR code and coupon screens (part P4b) as the program reaches them, owner 13800000000, store 30001. */
 abstract class P4bBase extends P0aBase {
@@ -53,17 +50,15 @@ abstract class P4bBase extends P0aBase {
         app.settle();
     }
 
-    /** The view of that id name in the popup window showing now (popups are windows of their own). */
-    static View pop(String id) {
-        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(id, p != null && p.isShowing());
-        View root = p.getContentView();
-        return root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()));
+    /** The view of that id name in the pop-up window showing now (the top window while it shows). */
+    View pop(String id) {
+        assertTrue(id, AppDriver.isPopup(app.root()));
+        return app.find(id);
     }
 
     void clickPop(String id) {
-        pop(id).performClick();
-        app.settle();
+        assertTrue(id, AppDriver.isPopup(app.root()));
+        assertTrue(id, app.click(id));
     }
 
     /** The visible texts under a view, to look for a row in a popup's list. */

@@ -6,8 +6,6 @@ import static com.taltatix.app.shopassistant.P5aTableServiceTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
 import com.taltatix.start.AppDriver;
@@ -15,8 +13,6 @@ import com.taltatix.start.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import standin.State;
 
@@ -124,11 +120,10 @@ public class P5aTableSettleTest extends P0aBase {
     public void job6_offlinePaymentFreesTable() {
         AppDriver app = bill();
         assertTrue(app.click("收银"));
-        PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertEquals("选择收银方式", ((android.widget.TextView) pop.getContentView().findViewById(R.id.pop_common_recycler_op_title)).getText().toString());
-        View pay = pop.getContentView().findViewById(R.id.pop_common_recycler_op_btn);
-        pay.performClick();
-        app.settle();
+        assertTrue(AppDriver.isPopup(app.root()));
+        assertEquals("选择收银方式", text(app, "pop_common_recycler_op_title"));
+        assertTrue(app.click("线下支付"));
+        assertTrue(app.click("pop_common_recycler_op_btn"));
         assertEquals("收银成功", lastMessage());
         assertEquals(80, State.n(order(), "orderState"));
         assertEquals(4500, State.n(order(), "settlementAmount"));

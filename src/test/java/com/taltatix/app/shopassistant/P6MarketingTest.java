@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +16,6 @@ import com.taltatix.start.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** 我的 → 活动管理 (ActivityManageAct) → 我的活动 (YXActivityListAct) → detail (YXActivityDetailAct) → 优惠券 (CommonListAct mode 11). */
 @RunWith(RobolectricTestRunner.class)
@@ -103,13 +99,9 @@ public class P6MarketingTest extends P0aBase {
     public void miniProgramPop() {
         AppDriver app = list();
         assertTrue(app.click("item_act_list_btn"));
-        PopupWindow pop = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(pop.isShowing());
-        View row = withText(pop.getContentView(), "示例点餐小程序");
-        assertNotNull(withText(pop.getContentView(), "示例支付宝小程序"));
-        while (!row.isClickable()) row = (View) row.getParent();
-        row.performClick();
-        app.settle();
+        assertTrue(AppDriver.isPopup(app.root()));
+        assertNotNull(app.find("示例支付宝小程序"));
+        assertTrue(app.click("示例点餐小程序"));
         assertEquals("正在跳转微信小程序", lastMessage());
     }
 
@@ -142,16 +134,5 @@ public class P6MarketingTest extends P0aBase {
         assertEquals("CouponDescAct", name(app.top()));
         assertEquals("可用门店", text(app, "coupon_desc_tv_title"));
         assertTrue(text(app, "coupon_desc_tv_desc").contains("示例餐厅(解放路店)"));
-    }
-
-    private static View withText(View v, String s) {
-        if (v instanceof TextView && s.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = withText(((ViewGroup) v).getChildAt(i), s);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }

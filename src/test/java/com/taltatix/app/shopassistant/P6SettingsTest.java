@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.provider.Settings;
 import android.widget.Checkable;
 import android.widget.TextView;
 
@@ -192,7 +191,6 @@ public class P6SettingsTest extends P0aBase {
 
     @Test
     public void notifyShowsAndSavesSwitches() {
-        Settings.Secure.putString(ctx().getContentResolver(), Settings.Secure.ANDROID_ID, "demo-device-2");
         TestSession.storeMode(server, "13800000000", "30001");
         AppDriver app = toSettings(new AppDriver().launch());
         assertTrue(app.click("setting_box_push"));
@@ -201,7 +199,7 @@ public class P6SettingsTest extends P0aBase {
         assertTrue(((Checkable) app.find("has_refund_switch")).isChecked());
         assertTrue(app.click("new_order_switch"));
         assertTrue(app.click("abnormal_switch"));
-        JsonObject ps = server.state().find("pushSettings", "deviceId", "demo-device-2");
+        JsonObject ps = server.state().find("pushSettings", "deviceId", AppDriver.PHONE_ID);
         assertEquals(1, State.n(ps, "newOrder"));
         assertEquals(0, State.n(ps, "abnormal"));
         assertEquals(1, State.n(ps, "hasRefund"));
