@@ -512,11 +512,18 @@ public class AppDriver {
         settle();
     }
 
-    /** Pull to refresh: a finger drags the refresh layout (by id or text, else the first shown) down and lets go. */
+    /**
+     * Pull to refresh: the finger scrolls the list of the refresh layout (by id or text, else the
+     * first shown) to its top, then drags it down once more and lets go.
+     */
     public boolean pull(String key) {
         View v = refreshLayout(key);
         if (v == null) {
             return false;
+        }
+        for (int i = 0; i < 30 && v.isShown() && content(v).canScrollVertically(-1); i++) {
+            drag(v, 0.2f, v.getHeight() * 0.6f);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
         drag(v, 0.1f, Math.max(v.getHeight(), 800));
         settle();

@@ -128,6 +128,8 @@ public class P1OrderListTest extends P0aBase {
         assertTrue(app.more("order_list_refresh"));
         assertEquals(29, oids(app).size());
         assertEquals("70017", oids(app).get(28));
+        assertTrue(app.pull("order_list_refresh")); // the load more has ended: a pull reads page 1 again
+        assertEquals(20, oids(app).size());
     }
 
     @Test
