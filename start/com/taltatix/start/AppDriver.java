@@ -425,8 +425,15 @@ public class AppDriver {
         return null;
     }
 
-    /** Clicks the view a finger on the key hits (see target); a disabled view does nothing (false). */
+    /**
+     * Clicks the view a finger on the key hits (see target); a disabled view does nothing (false).
+     * A pending layout is done first, as a phone has done it before a finger lands (a list redrawn
+     * by a timer has rows without a position until then).
+     */
     public boolean click(String key) {
+        for (int i = 0; i < 10 && root() != null && root().isLayoutRequested(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
         View v = target(key);
         if (v == null || !v.isEnabled()) {
             return false;
