@@ -451,14 +451,14 @@ final class StoreApiHandlers {
                 + "&tableNumber=" + State.s(c, "tableNumber") + "&value=" + State.s(c, "qrCodeValue");
     }
 
-    /** Base64 PNG of the QR code of the text (zxing's encoder, 8 px a module). */
+    /** Base64 PNG of the QR code of the text (zxing's encoder, 240 px square). */
     static String qrPng(String text) throws Exception {
         com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
-                .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0);
-        int scale = 8, w = m.getWidth() * scale, h = m.getHeight() * scale;
+                .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+        int w = m.getWidth(), h = m.getHeight();
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
         for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) img.setRGB(x, y, m.get(x / scale, y / scale) ? 0xFF000000 : 0xFFFFFFFF);
+            for (int x = 0; x < w; x++) img.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
         }
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(img, "png", out);

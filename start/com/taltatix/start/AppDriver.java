@@ -100,6 +100,9 @@ public class AppDriver {
     }
 
     private void push(Class<? extends Activity> cls, Intent intent, int requestCode) {
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause(); // the screen underneath leaves the foreground, as on a device
+        }
         stack.add(Robolectric.buildActivity(cls, intent).setup());
         requestCodes.add(requestCode);
         intents.add(intent);
@@ -366,12 +369,38 @@ public class AppDriver {
 
     /** A shown view whose id name or text equals the key (text: first exact, then contained). */
     public View find(String key) {
-        View r = root();
+        View r = within(key);
         if (r == null) {
             return null;
         }
-        View v = search(r, key, true);
-        return v != null ? v : search(r, key, false);
+        View v = search(r, bare(key), true);
+        return v != null ? v : search(r, bare(key), false);
+    }
+
+    /**
+     * Where a key is looked for: the top window, or for "key@row" (a view in one row of a list) the
+     * smallest box round the row's text (id name or text) that holds the key.
+     */
+    private View within(String key) {
+        View r = root();
+        int at = key.lastIndexOf('@');
+        if (r == null || at <= 0 || at == key.length() - 1) {
+            return r;
+        }
+        String k = key.substring(0, at), row = key.substring(at + 1);
+        View v = search(r, row, true);
+        for (v = v != null ? v : search(r, row, false); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (search(v, k, true) != null || search(v, k, false) != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** The key without its row ("key@row" → "key"). */
+    private static String bare(String key) {
+        int at = key.lastIndexOf('@');
+        return at <= 0 || at == key.length() - 1 ? key : key.substring(0, at);
     }
 
     private View search(View v, String key, boolean exact) {
@@ -403,11 +432,11 @@ public class AppDriver {
      * else the nearest clickable parent of the first.
      */
     public View target(String key) {
-        View r = root();
+        View r = within(key);
         for (boolean exact : new boolean[]{true, false}) {
             List<View> found = new ArrayList<>();
             if (r != null) {
-                search(r, key, exact, found, false);
+                search(r, bare(key), exact, found, false);
             }
             for (View v : found) {
                 if (v.isClickable()) {
@@ -438,8 +467,41 @@ public class AppDriver {
         if (v == null || !v.isEnabled()) {
             return false;
         }
-        v.performClick();
+        View hit = find(key);
+        if (hit == null || !inside(hit, v) || !tap(v, hit)) {
+            v.performClick();
+        }
         settle();
+        return true;
+    }
+
+    /** Whether hit lies inside the box v (and is not v itself). */
+    private static boolean inside(View hit, View v) {
+        for (Object p = hit.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (p == v) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A finger on the words (hit) inside a clickable box (v): the touch goes down the box to the
+     * view under it, a clickable one inside the box before the box itself; false if nothing took it.
+     */
+    private boolean tap(View v, View hit) {
+        float x = hit.getWidth() / 2f, y = hit.getHeight() / 2f;
+        for (View c = hit; c != v; c = (View) c.getParent()) {
+            View p = (View) c.getParent();
+            x += c.getX() - p.getScrollX();
+            y += c.getY() - p.getScrollY();
+        }
+        long t = SystemClock.uptimeMillis();
+        if (!v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))) {
+            return false;
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         return true;
     }
 
@@ -481,9 +543,10 @@ public class AppDriver {
     /** The shown text field whose id name or text is the key, else the first whose hint is (or holds) it. */
     private EditText field(String key) {
         View v = find(key);
-        if (!(v instanceof EditText) && root() != null) {
-            v = hinted(root(), key, true);
-            v = v != null ? v : hinted(root(), key, false);
+        View r = within(key);
+        if (!(v instanceof EditText) && r != null) {
+            v = hinted(r, bare(key), true);
+            v = v != null ? v : hinted(r, bare(key), false);
         }
         return v instanceof EditText ? (EditText) v : null;
     }

@@ -34,7 +34,7 @@ import java.util.List;
  * 更多 starts it), on figures the stand-in sums from the orders of the last 7 / 30 days ending yesterday.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "+w360dp-h3000dp")
 public class P1AnalysisTest extends P0aBase {
 
     private AppDriver host(Fragment fm) {

@@ -30,7 +30,7 @@ import standin.State;
 
 /** BusinessBillAct, BusinessDetailAct (their own intents: nothing reachable starts them) and BusinessStatisAct from the detail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "+w360dp-h3000dp")
 public class P1BusinessTest extends P0aBase {
 
     private AppDriver start(Class<?> screen) {

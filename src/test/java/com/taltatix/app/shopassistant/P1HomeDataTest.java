@@ -26,7 +26,7 @@ import standin.State;
 
 /** CustomDataAct (首页's 今日数据 编辑) and TodayDataDetailAct (by its own intent): the Home data against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "+w360dp-h3000dp")
 public class P1HomeDataTest extends P0aBase {
 
     private AppDriver customData() {

@@ -24,7 +24,7 @@ import standin.State;
 
 /** OrderDetailAct from a row of the order lists: order and refund detail, print, contact, copy, fulfilment, refund review. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "+w360dp-h3000dp")
 public class P1OrderDetailTest extends P0aBase {
 
     /** 首页 → the tile → the tab (its id, or null) → the order's row. */

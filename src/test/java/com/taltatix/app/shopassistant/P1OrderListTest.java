@@ -27,7 +27,7 @@ import standin.State;
 
 /** OrderListAct from 首页's order tiles: the three lists, tabs, search, filter, row actions (a tall screen shows every row). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "+w360dp-h3000dp")
 public class P1OrderListTest extends P0aBase {
 
     /** 首页, then the order tile with this label. */

@@ -23,7 +23,6 @@ import com.google.zxing.common.HybridBinarizer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -73,7 +72,6 @@ public class P4bQrCodeTest extends P4bBase {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // Glide scales the picture to the view as a device does (the legacy canvas crops)
     public void saveTheCodeImage() throws Exception {
         shadowOf(ctx().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 ctx().getApplicationInfo().uid, ctx().getPackageName(), AppOpsManager.MODE_ALLOWED);
