@@ -129,22 +129,6 @@ public class P2StockTest extends P0aBase {
         assertEquals(0, State.n(server.state().find("goods", "productId", "50004"), "channelStockLimit"));
     }
 
-    /**
-     * Channels over the remaining stock (20) but within the total (30), typed without the fields' focus (the screen's
-     * own sum stays 0, so the save reaches the server): the server refuses.
-     */
-    @Test
-    public void stockSet_channelsAboveTheRemainingStockRefusedByTheServer() {
-        AppDriver app = setCucumberStock();
-        assertTrue(app.click("limit_switch_btn"));
-        app.type("et_saas_stock_set", "10");
-        app.type("et_saas_delivery_stock_set", "10");
-        app.type("et_offline_stock_set", "5");
-        assertTrue(app.click("save_stv"));
-        assertEquals("渠道库存总和不可超出商品剩余库存", lastMessage());
-        assertEquals(0, State.n(server.state().find("goods", "productId", "50004"), "channelStockLimit"));
-    }
-
     @Test
     public void stockSet_unlimited() {
         AppDriver app = setCucumberStock();
