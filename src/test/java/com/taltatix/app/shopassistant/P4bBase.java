@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,12 +41,7 @@ abstract class P4bBase extends P0aBase {
 
     /** Clicks the view of that id inside the list row that shows the text. */
     void clickInRow(String rowText, String id) {
-        View v = app.find(rowText);
-        assertNotNull(rowText, v);
-        int res = v.getResources().getIdentifier(id, "id", v.getContext().getPackageName());
-        while (v.findViewById(res) == null) v = (View) v.getParent();
-        v.findViewById(res).performClick();
-        app.settle();
+        assertTrue(rowText, app.click(id + "@" + rowText));
     }
 
     /** The view of that id name in the pop-up window showing now (the top window while it shows). */
@@ -59,17 +53,5 @@ abstract class P4bBase extends P0aBase {
     void clickPop(String id) {
         assertTrue(id, AppDriver.isPopup(app.root()));
         assertTrue(id, app.click(id));
-    }
-
-    /** The visible texts under a view, to look for a row in a popup's list. */
-    static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = withText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }

@@ -157,7 +157,7 @@ public class P4bPictureTest extends P4bBase {
         screen("PictureDetailAct");
         assertEquals("图片含有二维码，审核未通过", text("picture_detail_tv_tip"));
         assertTrue(app.click("picture_detail_edit"));
-        ((android.widget.EditText) pop("pop_picture_detail_name")).setText("酸辣粉丝");
+        assertTrue(app.type("pop_picture_detail_name", "酸辣粉丝"));
         clickPop("pop_picture_detail_btn_right");
         assertEquals("保存成功", lastMessage());
         assertEquals("酸辣粉丝", State.s(picture("82003"), "name"));
@@ -169,9 +169,7 @@ public class P4bPictureTest extends P4bBase {
         assertTrue(app.click("招牌牛肉面"));
         assertTrue(app.click("picture_detail_edit"));
         clickPop("pop_picture_detail_move");
-        android.view.View row = withText(pop("pop_picture_sort_recycler"), "饮品");
-        while (!row.isClickable()) row = (android.view.View) row.getParent();
-        row.performClick();
+        assertTrue(app.click("饮品"));
         clickPop("pop_picture_sort_confirm");
         assertEquals("饮品", ((android.widget.TextView) pop("pop_picture_detail_sort")).getText().toString());
         clickPop("pop_picture_detail_btn_right");
@@ -200,7 +198,7 @@ public class P4bPictureTest extends P4bBase {
         assertTrue(app.click("picture_list_et_search"));
         screen("PictureSearchAct");
         assertTrue(app.type("picture_search_et", "面"));
-        assertTrue(app.click("picture_search_search"));
+        assertTrue(app.enter("picture_search_et"));
         assertNotNull(app.find("招牌牛肉面.jpg"));
         assertNotNull(app.find("番茄鸡蛋面.png"));
         assertNull(app.find("柠檬茶.jpg"));
@@ -218,10 +216,7 @@ public class P4bPictureTest extends P4bBase {
         assertEquals("上传图片", text("picture_upload_btn"));
         assertEquals("招牌菜", text("picture_upload_tv_sort_name"));
         assertTrue(app.click("picture_upload_box_sort"));
-        android.view.View row = withText(pop("pop_picture_sort_recycler"), "新建分类");
-        while (!row.isClickable()) row = (android.view.View) row.getParent();
-        row.performClick();
-        app.settle();
+        assertTrue(app.click("新建分类"));
         assertTrue(app.type("dialog_common_input_et_value", "早餐"));
         assertTrue(app.click("dialog_common_input_confirm"));
         assertEquals("早餐", text("picture_upload_tv_sort_name"));
@@ -242,7 +237,7 @@ public class P4bPictureTest extends P4bBase {
         assertNotNull(app.find("红烧牛肉面"));
         assertNotNull(app.find("老北京炸酱面"));
         assertTrue(app.type("picture_list_sc_et", "奶茶"));
-        assertTrue(app.click("picture_list_sc_btn_search"));
+        assertTrue(app.enter("picture_list_sc_et"));
         assertNotNull(app.find("珍珠奶茶"));
         assertNull(app.find("红烧牛肉面"));
     }
