@@ -83,9 +83,11 @@ public class P4DevicesTest extends P4aBase {
         assertEquals("离线", text(label, R.id.item_device_list_status));
         assertEquals(View.GONE, label.findViewById(R.id.tv_signal).getVisibility());
         assertEquals(View.GONE, label.findViewById(R.id.tv_sim_num).getVisibility());
-        label.findViewById(R.id.iv_expand_arrow).performClick(); // the expand arrow reveals the SIM row
+        assertTrue(app.click("iv_expand_arrow@标签打印机")); // the expand arrow reveals the SIM row
         assertTrue(label.findViewById(R.id.tv_sim_num).isShown());
         assertEquals("SIM卡号： \n89860012345678901234", text(label, R.id.tv_sim_num));
+        assertTrue(app.click("iv_expand_arrow@前台打印机"));
+        assertEquals("SIM卡号： \n89860098765432105678", text(front, R.id.tv_sim_num));
     }
 
     @Test
@@ -125,8 +127,7 @@ public class P4DevicesTest extends P4aBase {
     public void faultMarkerShowsBubbleThenNoticeIsRead() {
         deviceList("打印机");
         View marker = row("前台打印机").findViewById(R.id.iv_fault_img);
-        marker.performClick();
-        app.settle();
+        assertTrue(app.click("iv_fault_img@前台打印机"));
         assertNotNull(app.find("设备前台打印机(PRT0001)，设备状态异常！"));
         app.back();
         assertEquals(View.GONE, marker.getVisibility());
