@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -75,8 +74,7 @@ public class P0HomeTest extends P0aBase {
 
     private void typeScanCode(AppDriver app, String code) {
         assertTop(app, "CustomScanAct");
-        EditText et = firstEdit(app.top().getWindow().getDecorView());
-        et.setText(code);
+        assertTrue(app.type("输入条码/二维码内容", code));
         assertTrue(app.click("确定"));
     }
 

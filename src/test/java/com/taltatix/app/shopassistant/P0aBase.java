@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jess.arms.integration.AppManager;
@@ -101,17 +98,5 @@ abstract class P0aBase {
     /** The session the app's saved token names on the server, or null. */
     State.Session savedSession() {
         return server.state().sessions.get(pref("token"));
-    }
-
-    /** The first text field in a view tree (a dialog's input). */
-    static EditText firstEdit(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = firstEdit(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
     }
 }

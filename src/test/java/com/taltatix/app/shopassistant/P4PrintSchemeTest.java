@@ -64,7 +64,7 @@ public class P4PrintSchemeTest extends P4aBase {
         scrollTo("print_num_edit_recycler", 1);
         View kitchen = row("厨房联");
         assertEquals("1", text(kitchen, R.id.widget_edit_add_cut_hand_et));
-        kitchen.findViewById(R.id.widget_edit_add_cut_hand_add).performClick();
+        assertTrue(app.click("widget_edit_add_cut_hand_add@厨房联"));
         assertTrue(app.click("print_num_edit_btn_right"));
         assertEquals("保存成功", lastMessage());
         assertEquals(2, copies("76001", 2));
@@ -76,8 +76,7 @@ public class P4PrintSchemeTest extends P4aBase {
         assertEquals("未配置", text(row("顾客联"), R.id.tv_allocate));
         assertTrue(app.click("顾客联"));
         assertNotNull(app.find("线下"));
-        View online = (View) app.find("线上").getParent();
-        online.findViewById(R.id.widget_edit_add_cut_hand_add).performClick();
+        assertTrue(app.click("widget_edit_add_cut_hand_add@线上"));
         assertTrue(app.click("save_stv"));
         assertEquals("已配置", text(row("顾客联"), R.id.tv_allocate));
         assertTrue(app.click("print_num_edit_btn_right"));
@@ -95,7 +94,7 @@ public class P4PrintSchemeTest extends P4aBase {
         scrollTo("rvTicketPrint", 0);
         View cup = row("杯贴");
         assertEquals("1", text(cup, R.id.widget_edit_add_cut_hand_et));
-        cup.findViewById(R.id.widget_edit_add_cut_hand_add).performClick();
+        assertTrue(app.click("widget_edit_add_cut_hand_add@杯贴"));
         assertTrue(app.click("tvBottomBtnSave"));
         screen("PrintNumEditAct");
         assertTrue(app.click("print_num_edit_btn_right"));
@@ -140,8 +139,7 @@ public class P4PrintSchemeTest extends P4aBase {
     public void previewTemplateOpensItsImage() {
         tool("打印模板");
         screen("PrintTemplateAct");
-        row("顾客联标准模板").findViewById(R.id.item_common_linear_text_right).performClick();
-        app.settle();
+        assertTrue(app.click("item_common_linear_text_right@顾客联标准模板"));
         screen("CommonWebAct");
         assertEquals("模板预览", webTitle(app.top()));
         assertEquals("https://img.example/print/77001.png",
@@ -153,8 +151,7 @@ public class P4PrintSchemeTest extends P4aBase {
     public void templateWithoutPreviewSaysSo() {
         tool("打印模板");
         scrollTo("print_template_recycler", 5);
-        row("结账单自定义模板").findViewById(R.id.item_common_linear_text_right).performClick();
-        app.settle();
+        assertTrue(app.click("item_common_linear_text_right@结账单自定义模板"));
         assertEquals("没有模板信息", lastMessage());
     }
 }

@@ -76,7 +76,7 @@ abstract class P4aBase extends P0aBase {
     /** The scanner screen reads the code: typed into its field, then 确定. */
     void scan(String code) {
         screen("CustomScanAct");
-        firstEdit(app.top().getWindow().getDecorView()).setText(code);
+        assertTrue(app.type("输入条码/二维码内容", code));
         assertTrue(app.click("确定"));
     }
 

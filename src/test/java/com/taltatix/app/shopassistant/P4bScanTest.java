@@ -29,7 +29,7 @@ public class P4bScanTest extends P4bBase {
     /** The scanner screen reads the code: typed into its field, then 确定. */
     void scan(String code) {
         screen("CustomScanAct");
-        firstEdit(app.top().getWindow().getDecorView()).setText(code);
+        assertTrue(app.type("输入条码/二维码内容", code));
         assertTrue(app.click("确定"));
     }
 

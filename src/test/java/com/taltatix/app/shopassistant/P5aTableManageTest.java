@@ -65,14 +65,6 @@ public class P5aTableManageTest extends P0aBase {
         return ((TextView) app.find(id)).getText().toString();
     }
 
-    /** Clicks the view of the given id inside the list row that shows the text. */
-    private static void clickInRow(AppDriver app, String rowText, int id) {
-        View v = app.find(rowText);
-        while (v.findViewById(id) == null) v = (View) v.getParent();
-        v.findViewById(id).performClick();
-        app.settle();
-    }
-
     private JsonObject area(String name) {
         for (JsonObject a : server.state().where("tableAreas", "storeId", "30001")) if (name.equals(State.s(a, "areaName"))) return a;
         return null;
@@ -144,7 +136,7 @@ public class P5aTableManageTest extends P0aBase {
     @Test
     public void areaJob3_renameArea() {
         AppDriver app = areas();
-        clickInRow(app, "包间", R.id.item_table_meal_area_manager_iv);
+        assertTrue(app.click("item_table_meal_area_manager_iv@包间"));
         assertEquals("编辑区域", text(app, "dialog_common_input_title"));
         assertTrue(app.type("dialog_common_input_et_value", "雅间"));
         assertTrue(app.click("dialog_common_input_confirm"));
@@ -155,7 +147,7 @@ public class P5aTableManageTest extends P0aBase {
     @Test
     public void areaJob4_deleteArea() {
         AppDriver app = areas();
-        clickInRow(app, "露台", R.id.item_table_meal_area_manager_delete);
+        assertTrue(app.click("item_table_meal_area_manager_delete@露台"));
         assertTrue(app.click("确定"));
         assertEquals("删除成功", lastMessage());
         assertNull(area("露台"));
@@ -164,7 +156,7 @@ public class P5aTableManageTest extends P0aBase {
     @Test
     public void areaJob4_areaWithTablesRefused() {
         AppDriver app = areas();
-        clickInRow(app, "包间", R.id.item_table_meal_area_manager_delete);
+        assertTrue(app.click("item_table_meal_area_manager_delete@包间"));
         assertTrue(app.click("确定"));
         assertEquals("该区域下还有桌台，不能删除", lastMessage());
         assertNotNull(area("包间"));
@@ -174,7 +166,7 @@ public class P5aTableManageTest extends P0aBase {
     public void areaJob5_reorder() {
         AppDriver app = areas();
         assertTrue(app.click("排序"));
-        clickInRow(app, "露台", R.id.item_table_meal_area_manager_btn_left);
+        assertTrue(app.click("item_table_meal_area_manager_btn_left@露台"));
         assertTrue(app.click("保存"));
         assertEquals("保存成功", lastMessage());
         assertEquals(2, State.n(area("露台"), "sequence"));

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,15 +35,12 @@ public class P5aTableServiceTest extends P0aBase {
     }
 
     /**
-     * Taps a table's cell after the frame that lays out the grid: the board redraws every 500 ms (real
-     * time), and a cell tapped between a redraw and its layout has no position yet.
+     * Taps a table's cell on the board: the board redraws its cells every 500 ms (real time), and a
+     * redraw under the finger leaves the cell without a position, so a tap that opened nothing is
+     * tapped again.
      */
     static void tapCell(AppDriver app, String code) {
-        RecyclerView rv = (RecyclerView) app.find("table_meal_service_recycler_table");
-        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
-        rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
-        assertTrue(app.click(code));
+        for (int i = 0; i < 5 && "TableMealServiceAct".equals(name(app.top())); i++) assertTrue(app.click(code));
     }
 
     /** The dining info of an occupied table, from its cell on the board. */
@@ -66,25 +61,6 @@ public class P5aTableServiceTest extends P0aBase {
 
     static String text(AppDriver app, String id) {
         return ((TextView) app.find(id)).getText().toString();
-    }
-
-    /** Clicks the clickable view showing exactly this text (a dialog's button, not its title). */
-    static void button(AppDriver app, String label) {
-        View b = clickable(app.root(), label);
-        assertNotNull(label + " not in:\n" + String.join("\n", app.views()), b);
-        b.performClick();
-        app.settle();
-    }
-
-    private static View clickable(View v, String label) {
-        if (v.isShown() && v.isClickable() && v instanceof TextView && label.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View f = clickable(((android.view.ViewGroup) v).getChildAt(i), label);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     /** Types the number into the input dialog and confirms it. */
@@ -126,8 +102,7 @@ public class P5aTableServiceTest extends P0aBase {
     public void job2_search() {
         AppDriver app = board(this);
         assertTrue(app.type("table_meal_service_et_search", "B"));
-        ((EditText) app.find("table_meal_service_et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        assertTrue(app.enter("table_meal_service_et_search"));
         shown(app, "B01");
         assertNull(app.find("A01"));
     }
@@ -223,7 +198,7 @@ public class P5aTableServiceTest extends P0aBase {
         AppDriver app = eating(this, "A03");
         assertTrue(app.click("更多"));
         assertTrue(app.click("清台"));
-        button(app, "清台");
+        assertTrue(app.click("清台"));
         assertEquals("清台成功", lastMessage());
         assertEquals(90, State.n(order("PPO80302"), "orderState"));
         app.settle();
@@ -245,9 +220,7 @@ public class P5aTableServiceTest extends P0aBase {
         assertTrue(app.click("item_table_meal_eat_info_btn_left"));
         assertTop(app, "TableMealProductEditAct");
         assertEquals("修改菜品", text(app, "head_title"));
-        View row = app.find("番茄鸡蛋面");
-        while (row.findViewById(R.id.widget_edit_add_cut_hand_cut) == null) row = (View) row.getParent();
-        row.findViewById(R.id.widget_edit_add_cut_hand_cut).performClick();
+        assertTrue(app.click("widget_edit_add_cut_hand_cut@番茄鸡蛋面"));
         assertTrue(app.click("确认下单"));
         assertEquals("确认成功", lastMessage());
         JsonObject b = batch("PPO80301", "80312");
@@ -261,10 +234,8 @@ public class P5aTableServiceTest extends P0aBase {
     public void editJob1_allZeroRefused() {
         AppDriver app = eating(this, "A02");
         assertTrue(app.click("item_table_meal_eat_info_btn_left"));
-        RecyclerView rv = (RecyclerView) app.find("table_meal_product_edit_recycler");
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View cut = rv.getChildAt(i).findViewById(R.id.widget_edit_add_cut_hand_cut);
-            while (cut.isEnabled()) cut.performClick();
+        for (String dish : new String[]{"番茄鸡蛋面", "柠檬茶"}) {
+            while (app.click("widget_edit_add_cut_hand_cut@" + dish)); // a disabled minus is not tapped
         }
         assertTrue(app.click("确认下单"));
         assertEquals("下单时订单中必须有商品", lastMessage());
@@ -288,13 +259,10 @@ public class P5aTableServiceTest extends P0aBase {
         assertTrue(app.click("退菜"));
         assertTop(app, "TableMealProductEditAct");
         assertEquals("退菜", text(app, "head_title"));
-        View row = app.find("招牌牛肉面");
-        while (row.findViewById(R.id.widget_edit_add_cut_hand_add) == null) row = (View) row.getParent();
-        View add = row.findViewById(R.id.widget_edit_add_cut_hand_add);
-        add.performClick();
-        assertFalse(add.isEnabled()); // capped at the 1 ordered
+        assertTrue(app.click("widget_edit_add_cut_hand_add@招牌牛肉面"));
+        assertFalse(app.click("widget_edit_add_cut_hand_add@招牌牛肉面")); // capped at the 1 ordered: disabled
         assertTrue(app.click("table_meal_product_edit_btn_right"));
-        button(app, "退菜");
+        assertTrue(app.click("退菜"));
         assertEquals("退菜成功", lastMessage());
         JsonArray batches = order("PPO80302").getAsJsonArray("batches");
         JsonObject ret = batches.get(batches.size() - 1).getAsJsonObject();
@@ -312,7 +280,7 @@ public class P5aTableServiceTest extends P0aBase {
         assertTrue(app.click("更多"));
         assertTrue(app.click("退菜"));
         assertTrue(app.click("table_meal_product_edit_btn_right"));
-        button(app, "退菜");
+        assertTrue(app.click("退菜"));
         assertEquals("请选择要退的菜品", lastMessage());
         assertEquals(1, order("PPO80302").getAsJsonArray("batches").size());
     }

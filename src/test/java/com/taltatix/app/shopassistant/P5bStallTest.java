@@ -54,15 +54,6 @@ public class P5bStallTest extends P0aBase {
         return ((RecyclerView) app.find(list)).getAdapter().getItemCount();
     }
 
-    /** Clicks the last view under v whose text is the text. */
-    private static boolean clickLast(android.view.View v, String text) {
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = g.getChildCount() - 1; i >= 0; i--) if (clickLast(g.getChildAt(i), text)) return true;
-        }
-        return v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.performClick();
-    }
-
     private AppDriver own(Intent intent) {
         TestSession.storeMode(server, "13800000000", "30001");
         return new AppDriver().start(intent);
@@ -93,8 +84,7 @@ public class P5bStallTest extends P0aBase {
     @Test
     public void mode2_renameStall() {
         AppDriver app = stallList();
-        P5bStorageTest.row(app, "面档").findViewById(R.id.item_stall_list_rename).performClick();
-        app.settle();
+        assertTrue(app.click("item_stall_list_rename@面档"));
         assertEquals("面档", ((TextView) app.find("et_stall_name")).getText().toString());
         app.type("et_stall_name", "面点档");
         assertTrue(app.click("stv_save"));
@@ -106,8 +96,7 @@ public class P5bStallTest extends P0aBase {
     @Test
     public void mode2_deleteStall() {
         AppDriver app = stallList();
-        P5bStorageTest.row(app, "水吧").findViewById(R.id.item_stall_list_del).performClick();
-        app.settle();
+        assertTrue(app.click("item_stall_list_del@水吧"));
         assertTrue(app.click("删除"));
         assertEquals("删除成功", lastMessage());
         assertNull(stall("水吧"));
@@ -121,8 +110,7 @@ public class P5bStallTest extends P0aBase {
         assertEquals("关联商品", ((TextView) app.find("head_title")).getText().toString());
         assertNotNull(app.find("招牌牛肉面"));
         assertTrue(app.click("解除关联"));
-        clickLast(app.root(), "解除关联"); // the dialog's button (its title reads the same)
-        app.settle();
+        assertTrue(app.click("解除关联")); // the dialog's button (its title reads the same)
         assertEquals("解除关联成功", lastMessage());
         assertEquals("[]", links("面档"));
         assertNotNull(app.find("已关联全部商品"));
@@ -184,8 +172,7 @@ public class P5bStallTest extends P0aBase {
         assertNull(app.find("水吧"));
         assertNotNull(app.find("关联商品（2个）"));
         Activity check = app.top();
-        P5bStorageTest.row(app, "面档").findViewById(R.id.item_stall_check_box_check).performClick();
-        app.settle();
+        assertTrue(app.click("item_stall_check_box_check@面档"));
         assertTrue(app.click("保存"));
         ArrayList<StallBean> picked = org.robolectric.Shadows.shadowOf(check).getResultIntent().getParcelableArrayListExtra("COMMON_PAGE_CALL_BACK");
         assertEquals(1, picked.size());
@@ -224,8 +211,7 @@ public class P5bStallTest extends P0aBase {
         assertEquals("关联商品（1)个", ((TextView) app.find("stall_edit_box_product_count")).getText().toString());
         assertFalse(app.find("stall_edit_et_name").isEnabled());
         assertTrue(app.click("编辑"));
-        P5bStorageTest.row(app, "招牌牛肉面").findViewById(R.id.item_stall_product_delete).performClick();
-        app.settle();
+        assertTrue(app.click("item_stall_product_delete@招牌牛肉面"));
         assertEquals("[]", links("面档"));
         assertNotNull(app.find("暂无关联菜品"));
         app.type("stall_edit_et_name", "面食档");

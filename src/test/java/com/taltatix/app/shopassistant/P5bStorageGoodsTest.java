@@ -45,8 +45,7 @@ public class P5bStorageGoodsTest extends P0aBase {
     public void job1_list_job2_removeOne() {
         AppDriver app = canSave();
         assertEquals(2, ((RecyclerView) app.find("storage_can_save_recycler")).getAdapter().getItemCount());
-        P5bStorageTest.row(app, "精酿啤酒").findViewById(R.id.item_common_img_text_lr_del).performClick();
-        app.settle();
+        assertTrue(app.click("item_common_img_text_lr_del@精酿啤酒"));
         assertEquals("删除成功", lastMessage());
         assertNull(good("精酿啤酒"));
         assertNull(app.find("精酿啤酒"));

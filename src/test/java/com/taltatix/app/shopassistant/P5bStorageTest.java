@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewParent;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,16 +52,13 @@ public class P5bStorageTest extends P0aBase {
 
     /** Taps + on the counter of the row holding the text, times times. */
     static void add(AppDriver app, String text, int times) {
-        for (int i = 0; i < times; i++) row(app, text).findViewById(R.id.widget_edit_add_cut_hand_add).performClick();
-        app.settle();
+        for (int i = 0; i < times; i++) assertTrue(app.click("widget_edit_add_cut_hand_add@" + text));
     }
 
     /** Types into the search field and presses the keyboard's search key. */
     static void search(AppDriver app, String text) {
-        EditText et = (EditText) app.find("common_search_et");
-        et.setText(text);
-        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        assertTrue(app.type("common_search_et", text));
+        assertTrue(app.enter("common_search_et"));
     }
 
     private long held(String memberId, String pid) {
@@ -80,8 +75,7 @@ public class P5bStorageTest extends P0aBase {
     static void scan(AppDriver app, String code) {
         assertTrue(app.click("common_search_iv_r"));
         assertEquals("CustomScanAct", name(app.top()));
-        android.view.ViewGroup box = (android.view.ViewGroup) ((android.view.ViewGroup) app.find("custom_scan_box_content")).getChildAt(0);
-        ((EditText) box.getChildAt(0)).setText(code);
+        assertTrue(app.type("输入条码/二维码内容", code));
         assertTrue(app.click("确定"));
     }
 

@@ -38,11 +38,6 @@ public class P6SettingsTest extends P0aBase {
         return ((TextView) app.find(editAddCut).findViewById(R.id.edit_add_cut_value)).getText().toString();
     }
 
-    private static void setValue(AppDriver app, String editAddCut, String v) {
-        ((TextView) app.find(editAddCut).findViewById(R.id.edit_add_cut_value)).setText(v);
-        app.settle();
-    }
-
     private JsonObject detail() {
         return server.state().find("storeDetails", "storeId", "30001");
     }
@@ -148,7 +143,7 @@ public class P6SettingsTest extends P0aBase {
         assertTrue(app.click("5公里远距配送"));
         assertTrue(app.click("dialog_common_list_check_confirm"));
         assertEquals("5", value(app, "setting_delivery_edit_range"));
-        setValue(app, "setting_delivery_edit_range", "4");
+        assertTrue(app.type("edit_add_cut_value@配送半径", "4"));
         assertTrue(app.click("setting_delivery_tv_send_type_self"));
         assertTrue(app.click("setting_delivery_btn_save_config"));
         JsonObject c = server.state().find("deliveryConfigs", "storeId", "30001");
@@ -175,7 +170,7 @@ public class P6SettingsTest extends P0aBase {
     public void deliveryBackInEditDiscards() {
         AppDriver app = open("配送设置", "SettingDeliveryAct");
         assertTrue(app.click("setting_delivery_btn"));
-        setValue(app, "setting_delivery_edit_range", "9");
+        assertTrue(app.type("edit_add_cut_value@配送半径", "9"));
         assertTrue(app.click("head_back"));
         assertEquals("SettingDeliveryAct", name(app.top()));
         assertEquals("3", value(app, "setting_delivery_edit_range"));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.os.Environment;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -123,12 +122,11 @@ public class P6StoreInfoTest extends P0aBase {
         app.click("switch_takeaway_time");
         assertTrue(app.click("ll_takeaway_start_box"));
         assertTrue(app.click("确定"));
-        assertTrue(app.click("ll_takeaway_end_box"));
-        EditText year = firstEdit(app.root());
-        String next = String.valueOf(Integer.parseInt(year.getText().toString()) + 1);
-        year.setText(next);
-        assertTrue(app.click("确定"));
         String start = text(app, "tv_takeaway_start_time");
+        assertTrue(app.click("ll_takeaway_end_box"));
+        String next = String.valueOf(Integer.parseInt(start.substring(0, 4)) + 1);
+        assertTrue(app.type("年", next));
+        assertTrue(app.click("确定"));
         assertTrue(app.click("basic_info_edit_btn_update"));
         assertTrue(app.click("确定"));
         assertEquals("StoreBasicInfoAct", name(app.top()));
@@ -147,9 +145,9 @@ public class P6StoreInfoTest extends P0aBase {
         assertTrue(app.click("basic_info_edit_btn_update"));
         assertTrue(app.click("确定"));
         assertEquals("请选择完整预约置休时间后再保存", lastMessage());
+        String start = text(app, "tv_takeaway_start_time");
         assertTrue(app.click("ll_takeaway_end_box"));
-        EditText year = firstEdit(app.root());
-        year.setText(String.valueOf(Integer.parseInt(year.getText().toString()) - 1)); // a year before the start
+        assertTrue(app.type("年", String.valueOf(Integer.parseInt(start.substring(0, 4)) - 1))); // a year before the start
         assertTrue(app.click("确定"));
         assertTrue(app.click("basic_info_edit_btn_update"));
         assertTrue(app.click("确定"));
