@@ -388,10 +388,13 @@ public class AppDriver {
             return r;
         }
         String k = key.substring(0, at), row = key.substring(at + 1);
-        View v = search(r, row, true);
-        for (v = v != null ? v : search(r, row, false); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (search(v, k, true) != null || search(v, k, false) != null) {
-                return v;
+        View label = search(r, row, true);
+        label = label != null ? label : search(r, row, false);
+        for (boolean exact : new boolean[]{true, false}) {
+            for (View v = label; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (search(v, k, exact) != null) {
+                    return v;
+                }
             }
         }
         return null;
@@ -468,8 +471,9 @@ public class AppDriver {
             return false;
         }
         View hit = find(key);
-        if (hit == null || !inside(hit, v) || !tap(v, hit)) {
-            v.performClick();
+        View under = hit != null && inside(hit, v) ? tap(v, hit) : v;
+        if (under.isEnabled()) {
+            under.performClick();
         }
         settle();
         return true;
@@ -486,23 +490,41 @@ public class AppDriver {
     }
 
     /**
-     * A finger on the words (hit) inside a clickable box (v): the touch goes down the box to the
-     * view under it, a clickable one inside the box before the box itself; false if nothing took it.
+     * The view a finger on the words (hit) inside a clickable box (v) lands on: the touch goes down
+     * the box to the last-drawn clickable view under it, else the box itself.
      */
-    private boolean tap(View v, View hit) {
+    private static View tap(View v, View hit) {
+        float[] at = center(hit, v);
+        View u = under(v, at[0], at[1]);
+        return u != null ? u : v;
+    }
+
+    /** The centre of hit in the coordinates of v, a box round it. */
+    private static float[] center(View hit, View v) {
         float x = hit.getWidth() / 2f, y = hit.getHeight() / 2f;
         for (View c = hit; c != v; c = (View) c.getParent()) {
             View p = (View) c.getParent();
             x += c.getX() - p.getScrollX();
             y += c.getY() - p.getScrollY();
         }
-        long t = SystemClock.uptimeMillis();
-        if (!v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))) {
-            return false;
+        return new float[]{x, y};
+    }
+
+    private static View under(View v, float x, float y) {
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View c = g.getChildAt(i);
+                float cx = x + g.getScrollX() - c.getX(), cy = y + g.getScrollY() - c.getY();
+                if (c.getVisibility() == View.VISIBLE && cx >= 0 && cy >= 0 && cx < c.getWidth() && cy < c.getHeight()) {
+                    View f = under(c, cx, cy);
+                    if (f != null) {
+                        return f;
+                    }
+                }
+            }
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-        return true;
+        return v.isClickable() ? v : null;
     }
 
     /** Types text into the field found by id name, text or hint, focused first as a tap does ("" empties it). */
@@ -630,7 +652,9 @@ public class AppDriver {
         }
         if ("left".equals(direction) || "right".equals(direction)) {
             boolean right = "right".equals(direction);
-            dragX(s, right ? 0.85f : 0.15f, right ? 0.15f : 0.85f);
+            // across the found view (a row of a list swiped aside), else across the middle
+            float y = v != null && v != s && inside(v, s) ? center(v, s)[1] : s.getHeight() / 2f;
+            gesture(s, s.getWidth() * (right ? 0.85f : 0.15f), y, s.getWidth() * (right ? 0.15f : 0.85f), y);
         } else {
             boolean up = "up".equals(direction);
             int edge = edgeRow(s, up);
@@ -711,11 +735,6 @@ public class AppDriver {
         float x = v.getWidth() / 2f;
         float y = v.getHeight() * fromY;
         gesture(v, x, y, x, y + dy);
-    }
-
-    private void dragX(View v, float fromX, float toX) {
-        float y = v.getHeight() / 2f;
-        gesture(v, v.getWidth() * fromX, y, v.getWidth() * toX, y);
     }
 
     /**
