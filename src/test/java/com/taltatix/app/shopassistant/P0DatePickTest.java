@@ -1,16 +1,10 @@
 package com.taltatix.app.shopassistant;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltatix.app.MyApp;
 import com.taltatix.app.shopassistant.mvp.model.bean.common.date.DatePickChild;
@@ -48,35 +42,10 @@ public class P0DatePickTest {
         return new AppDriver().start(DatePickAct.getDatePickIntent(RuntimeEnvironment.getApplication(), type, maxDays));
     }
 
-    /** Scrolls to the section fromEnd places before the last, then taps its cell with the text. */
-    private static void tap(AppDriver app, int fromEnd, String section, String cell) {
-        RecyclerView list = (RecyclerView) app.find("date_pick_recycler");
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1 - fromEnd);
-        app.settle();
-        View title = app.find(section);
-        assertNotNull(section, title);
-        View v = child((View) title.getParent(), cell);
-        assertNotNull(cell, v);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        app.settle();
-    }
-
-    private static View child(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = child(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
+    /** Scrolls the months (up: earlier, down: later) until the section's cell with the text shows, then taps it. */
+    private static void tap(AppDriver app, String direction, String section, String cell) {
+        P0aBase.scrollTill(app, "date_pick_recycler", direction, cell + "@" + section);
+        assertTrue(app.click(cell + "@" + section));
     }
 
     private static DatePickChild result(Activity act) {
@@ -93,7 +62,7 @@ public class P0DatePickTest {
     public void job1_dayReturnsTheTappedDay() {
         AppDriver app = open(DatePickAct.DATE_PICK_TYPE_DAY, null);
         Activity act = app.top();
-        tap(app, 1, month("yyyy年M月"), "15");
+        tap(app, "up", month("yyyy年M月"), "15");
         assertEquals(month("yyyy-MM") + "-15", result(act).startDate);
     }
 
@@ -101,7 +70,7 @@ public class P0DatePickTest {
     public void job2_weekReturnsMondayToSunday() {
         AppDriver app = open(DatePickAct.DATE_PICK_TYPE_WEEK, null);
         Activity act = app.top();
-        tap(app, 1, month("yyyy年M月"), "第一周");
+        tap(app, "up", month("yyyy年M月"), "第一周");
         DatePickChild week = result(act);
         Calendar monday = (Calendar) last.clone();
         monday.set(Calendar.DAY_OF_MONTH, 1);
@@ -118,8 +87,7 @@ public class P0DatePickTest {
     public void job3_monthReturnsTheMonth() {
         AppDriver app = open(DatePickAct.DATE_PICK_TYPE_MONTH, null);
         Activity act = app.top();
-        int fromEnd = last.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR) ? 0 : 1;
-        tap(app, fromEnd, month("yyyy年"), month("M月"));
+        tap(app, "up", month("yyyy年"), month("M月"));
         assertEquals(month("yyyy-MM"), result(act).startDate);
     }
 
@@ -128,12 +96,12 @@ public class P0DatePickTest {
         AppDriver app = open(DatePickAct.DATE_PICK_TYPE_CUSTOM, "30");
         Activity act = app.top();
         // a span over the limit is refused and the screen stays
-        tap(app, 1, month("yyyy年M月"), "20");
-        tap(app, 3, shift(-2, "yyyy年M月"), "1");
+        tap(app, "up", month("yyyy年M月"), "20");
+        tap(app, "up", shift(-2, "yyyy年M月"), "1");
         assertEquals("仅供查询30天内数据", P0UserTest.lastMessage());
         assertTrue(!act.isFinishing());
         // end before start: the range comes back ordered
-        tap(app, 1, month("yyyy年M月"), "5");
+        tap(app, "down", month("yyyy年M月"), "5");
         DatePickChild range = result(act);
         assertEquals(month("yyyy-MM") + "-05", range.startDate);
         assertEquals(month("yyyy-MM") + "-20", range.endDate);

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -52,12 +49,6 @@ public class P0UserTest extends P0aBase {
 
     private static void assertScreen(AppDriver app, String name) {
         assertEquals(name, app.top().getClass().getSimpleName());
-    }
-
-    /** Scrolls the function list to its group at index (the list shows the groups that fit the screen). */
-    private static void showGroup(AppDriver app, int index) {
-        ((RecyclerView) app.find("user_function_rl")).scrollToPosition(index);
-        app.settle();
     }
 
     @Test
@@ -109,9 +100,7 @@ public class P0UserTest extends P0aBase {
         TestSession.storeMode(server, "13800000000", "30002");
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "store_info", "");
         AppDriver app = new AppDriver().launch();
-        ListView stores = (ListView) app.find("login_store_ex_listview");
-        stores.setSelection(stores.getCount() - 1); // scroll to the second store
-        app.settle();
+        scrollTill(app, "login_store_ex_listview", "down", "示例餐厅(解放路店)");
         assertTrue(app.click("示例餐厅(解放路店)"));
         assertTrue(app.click("暂不续期"));
         assertTrue(app.click("我的"));
@@ -128,7 +117,7 @@ public class P0UserTest extends P0aBase {
         assertTrue(app.click("门店信息"));
         assertScreen(app, "StoreBasicInfoAct");
         app.back();
-        showGroup(app, 1);
+        scrollTill(app, "user_function_rl", "down", "商品管理");
         assertTrue(app.click("商品管理"));
         assertScreen(app, "ProductRouterAct");
     }
@@ -185,7 +174,7 @@ public class P0UserTest extends P0aBase {
         assertTrue(app.click("我的设备"));
         assertScreen(app, "MainActivity");
         assertEquals("无该模块权限，请联系管理员开通", lastMessage());
-        showGroup(app, 1);
+        scrollTill(app, "user_function_rl", "down", "新功能");
         assertTrue(app.click("新功能"));
         assertScreen(app, "MainActivity");
         assertEquals("功能正在开发中，敬请期待", lastMessage());

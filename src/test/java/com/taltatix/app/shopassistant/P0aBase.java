@@ -13,6 +13,7 @@ import com.taltatix.app.shopassistant.mvp.model.bean.common.CommonWebData;
 import com.taltatix.start.AppDriver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -66,6 +67,14 @@ abstract class P0aBase {
     static String webTitle(Activity a) {
         CommonWebData d = a.getIntent().getParcelableExtra("COMMON_WEB_PAGE_DATA");
         return d.navTitle;
+    }
+
+    /** Scrolls the list (down or up) with the finger until the key shows, a few screens at most. */
+    static void scrollTill(AppDriver app, String list, String direction, String key) {
+        for (int i = 0; i < 10 && app.find(key) == null; i++) {
+            assertTrue(list, app.scroll(list, direction));
+        }
+        assertNotNull(key, app.find(key));
     }
 
     /** Taps the link span starting with the marker in the text view found by id. */

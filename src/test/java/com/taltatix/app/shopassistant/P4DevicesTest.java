@@ -41,7 +41,9 @@ public class P4DevicesTest extends P4aBase {
         View boxes = row("云扫码盒");
         assertEquals("在线 1", text(boxes, R.id.device_add_printer_tv_online));
         assertEquals(View.GONE, boxes.findViewById(R.id.iv_fault_img).getVisibility());
-        scrollTo("device_add_recycler", 3);
+        for (int i = 0; i < 5 && app.find("POS收银机") == app.find("扫码绑定POS收银机"); i++) { // till the row's own label shows
+            assertTrue(app.scroll("device_add_recycler", "down"));
+        }
         assertEquals("在线 1", text(row("POS收银机"), R.id.device_add_printer_tv_online));
     }
 
@@ -106,8 +108,7 @@ public class P4DevicesTest extends P4aBase {
         assertTrue(app.type("dialog_common_input_et_value", "吧台打印机"));
         assertTrue(app.click("dialog_common_input_confirm"));
         assertEquals("添加成功", lastMessage());
-        scrollTo("device_list_recycler", 2);
-        assertNotNull(app.find("吧台打印机"));
+        scrollTill(app, "device_list_recycler", "down", "吧台打印机");
         JsonObject p = device("deviceName", "吧台打印机");
         assertEquals("printer", State.s(p, "categoryType"));
         assertEquals("30001", State.s(p, "storeId"));

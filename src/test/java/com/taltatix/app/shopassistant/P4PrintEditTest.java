@@ -40,7 +40,7 @@ public class P4PrintEditTest extends P4aBase {
 
     private void printer(String name) {
         deviceList("打印机");
-        if (app.find(name) == null) scrollTo("device_list_recycler", 2);
+        scrollTill(app, "device_list_recycler", "down", name);
         assertTrue(app.click(name));
         screen("PrintEditAct");
     }
@@ -229,7 +229,7 @@ public class P4PrintEditTest extends P4aBase {
         assertTrue(app.click("print_edit_btn_left"));
         assertEquals("打印机离线，请检查网络", text("print_edit_test_toast_tv"));
         app.back();
-        scrollTo("device_list_recycler", 2);
+        scrollTill(app, "device_list_recycler", "down", "吧台打印机");
         assertTrue(app.click("吧台打印机"));
         assertTrue(app.click("print_edit_btn_left"));
         assertEquals("打印机属性未配置", text("print_edit_test_toast_tv"));

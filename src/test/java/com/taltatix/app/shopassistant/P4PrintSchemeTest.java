@@ -61,7 +61,7 @@ public class P4PrintSchemeTest extends P4aBase {
     public void changeTicketCopiesAndSave() {
         scheme("堂食方案");
         assertEquals("已配置", text(row("顾客联"), R.id.tv_allocate));
-        scrollTo("print_num_edit_recycler", 1);
+        scrollTill(app, "print_num_edit_recycler", "down", "厨房联");
         View kitchen = row("厨房联");
         assertEquals("1", text(kitchen, R.id.widget_edit_add_cut_hand_et));
         assertTrue(app.click("widget_edit_add_cut_hand_add@厨房联"));
@@ -86,12 +86,12 @@ public class P4PrintSchemeTest extends P4aBase {
     @Test
     public void customTicketCopiesReturnedThenSaved() {
         scheme("堂食方案");
-        scrollTo("print_num_edit_recycler", 3);
+        scrollTill(app, "print_num_edit_recycler", "down", "自定义小票");
         assertTrue(app.click("自定义小票"));
         screen("TicketPrintNumActivity");
-        scrollTo("rvTicketPrint", 1);
+        scrollTill(app, "rvTicketPrint", "down", "餐牌");
         assertEquals("2", text(row("餐牌"), R.id.widget_edit_add_cut_hand_et));
-        scrollTo("rvTicketPrint", 0);
+        scrollTill(app, "rvTicketPrint", "up", "杯贴");
         View cup = row("杯贴");
         assertEquals("1", text(cup, R.id.widget_edit_add_cut_hand_et));
         assertTrue(app.click("widget_edit_add_cut_hand_add@杯贴"));
@@ -108,7 +108,7 @@ public class P4PrintSchemeTest extends P4aBase {
             if (State.n(e.getAsJsonObject(), "ticketType") == 13) e.getAsJsonObject().addProperty("printTemplateId", "0");
         }
         scheme("外卖方案");
-        scrollTo("print_num_edit_recycler", 2);
+        scrollTill(app, "print_num_edit_recycler", "down", "自定义小票");
         assertTrue(app.click("自定义小票"));
         screen("TicketPrintNumActivity");
         assertNotNull(app.find("emptyViewTicketPrint"));
@@ -150,7 +150,7 @@ public class P4PrintSchemeTest extends P4aBase {
     @Test
     public void templateWithoutPreviewSaysSo() {
         tool("打印模板");
-        scrollTo("print_template_recycler", 5);
+        scrollTill(app, "print_template_recycler", "down", "结账单自定义模板");
         assertTrue(app.click("item_common_linear_text_right@结账单自定义模板"));
         assertEquals("没有模板信息", lastMessage());
     }

@@ -9,8 +9,6 @@ import android.Manifest;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 import com.taltatix.start.AppDriver;
 
@@ -48,15 +46,9 @@ abstract class P4aBase extends P0aBase {
     /** 我的 → an entry of the 经营工具 group (厨打设置, 小票设置, 打印模板). */
     AppDriver tool(String name) {
         myTab();
-        scrollTo("user_function_rl", 1);
+        scrollTill(app, "user_function_rl", "down", name);
         assertTrue(app.click(name));
         return app;
-    }
-
-    /** Scrolls the list found by id to the item at position. */
-    void scrollTo(String listId, int position) {
-        ((RecyclerView) app.find(listId)).scrollToPosition(position);
-        app.settle();
     }
 
     void screen(String name) {

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.taltatix.start.AppDriver;
 
 
@@ -16,15 +14,12 @@ import com.taltatix.start.AppDriver;
 abstract class P4bBase extends P0aBase {
     AppDriver app;
 
-    /** Launcher → 首页 → tab 我的 → the entry (its group scrolled into view). */
-    AppDriver entry(String name, int group) {
+    /** Launcher → 首页 → tab 我的 → the entry (the function list scrolled until it shows). */
+    AppDriver entry(String name) {
         TestSession.storeMode(server, "13800000000", "30001");
         app = new AppDriver().launch();
         assertTrue(app.click("我的"));
-        for (int i = 0; i < 3 && app.find(name) == null; i++) { // the menu comes from the server
-            ((RecyclerView) app.find("user_function_rl")).scrollToPosition(group);
-            app.settle();
-        }
+        scrollTill(app, "user_function_rl", "down", name);
         assertTrue(name, app.click(name));
         return app;
     }

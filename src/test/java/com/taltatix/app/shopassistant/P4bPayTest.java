@@ -28,7 +28,7 @@ import standin.State;
 public class P4bPayTest extends P4bBase {
 
     void paySet() {
-        entry("支付管理", 0);
+        entry("支付管理");
         screen("PayAccountSetAct");
     }
 

@@ -26,7 +26,7 @@ public class P4bPictureTest extends P4bBase {
 
     /** 图片管理 → a tile (我的图库 / 素材库) → PictureFolderAct. */
     void folders(String tile) {
-        entry("图片管理", 1);
+        entry("图片管理");
         screen("PictureRouterAct");
         assertTrue(app.click(tile));
         screen("PictureFolderAct");

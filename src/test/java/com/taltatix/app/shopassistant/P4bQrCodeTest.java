@@ -40,7 +40,7 @@ import standin.State;
 public class P4bQrCodeTest extends P4bBase {
 
     void list() {
-        entry("二维码", 1);
+        entry("二维码");
         screen("QrCodeListAct");
     }
 

@@ -34,7 +34,7 @@ public class P4bScanTest extends P4bBase {
     }
 
     void scanCoupon(String code) {
-        entry("扫码核券", 1);
+        entry("扫码核券");
         screen("ScanCouponAct");
         assertTrue(app.click("scan_coupon_scan"));
         scan(code);
@@ -91,7 +91,7 @@ public class P4bScanTest extends P4bBase {
     @Test
     public void scanWithoutCameraExplainsThenRefuses() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
-        entry("扫码核券", 1);
+        entry("扫码核券");
         assertEquals("确认核销", text("scan_coupon_btn"));
         assertTrue(app.click("scan_coupon_scan"));
         assertTrue(app.click("取消"));

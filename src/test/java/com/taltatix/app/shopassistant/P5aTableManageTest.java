@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 import com.taltatix.app.shopassistant.mvp.model.bean.tablemeal.TableMealTable;
 import com.taltatix.app.shopassistant.mvp.ui.tablemeal.manager.TableMealCheckAct;
@@ -90,8 +88,7 @@ public class P5aTableManageTest extends P0aBase {
         assertTrue(app.click("包间（1）"));
         shown(app, "B01");
         assertNull(app.find("A01"));
-        ((RecyclerView) app.find("table_meal_main_recycler_tab")).scrollToPosition(3);
-        app.settle();
+        scrollTill(app, "table_meal_main_recycler_tab", "right", "露台（0）");
         assertTrue(app.click("露台（0）"));
         shown(app, "暂无桌台数据");
     }

@@ -34,19 +34,10 @@ public class P5aTableServiceTest extends P0aBase {
         return app;
     }
 
-    /**
-     * Taps a table's cell on the board: the board redraws its cells every 500 ms (real time), and a
-     * redraw under the finger leaves the cell without a position, so a tap that opened nothing is
-     * tapped again.
-     */
-    static void tapCell(AppDriver app, String code) {
-        for (int i = 0; i < 5 && "TableMealServiceAct".equals(name(app.top())); i++) assertTrue(app.click(code));
-    }
-
     /** The dining info of an occupied table, from its cell on the board. */
     static AppDriver eating(P0aBase t, String code) {
         AppDriver app = board(t);
-        tapCell(app, code);
+        assertTrue(app.click(code));
         assertTop(app, "TableMealEatInfoAct");
         return app;
     }
@@ -123,7 +114,7 @@ public class P5aTableServiceTest extends P0aBase {
     @Test
     public void job4_openFreeTable() {
         AppDriver app = board(this);
-        tapCell(app, "B01");
+        assertTrue(app.click("B01"));
         assertTop(app, "TableMealServiceStateAct");
         assertFalse(app.find("table_meal_service_open_btn").isEnabled());
         assertTrue(app.click("4"));

@@ -27,7 +27,7 @@ import standin.State;
 @RunWith(RobolectricTestRunner.class)
 public class P5bSecondScreenTest extends P0aBase {
     private AppDriver screen() {
-        AppDriver app = P5bStaffTest.fromUserTab(this, 1, "副屏设置");
+        AppDriver app = P5bStaffTest.fromUserTab(this, "副屏设置");
         assertEquals("notOrderedAct", name(app.top()));
         return app;
     }

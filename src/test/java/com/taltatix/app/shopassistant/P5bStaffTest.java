@@ -21,25 +21,18 @@ import standin.State;
 /** 员工管理 (menu 108): the staff list (StaffListAct) and adding, editing, removing staff (StaffEditAct). */
 @RunWith(RobolectricTestRunner.class)
 public class P5bStaffTest extends P0aBase {
-    /** Launcher → MainActivity → 我的 → the entry of the function list's group. */
-    static AppDriver fromUserTab(P0aBase t, int group, String entry) {
+    /** Launcher → MainActivity → 我的 → the entry of the function list (scrolled until it shows). */
+    static AppDriver fromUserTab(P0aBase t, String entry) {
         TestSession.storeMode(t.server, "13800000000", "30001");
         AppDriver app = new AppDriver().launch();
         assertTrue(app.click("我的"));
-        ((RecyclerView) app.find("user_function_rl")).scrollToPosition(group);
-        app.settle();
+        scrollTill(app, "user_function_rl", "down", entry);
         assertTrue(app.click(entry));
         return app;
     }
 
-    /** Scrolls the list to the row at position. */
-    static void scrollTo(AppDriver app, String list, int position) {
-        ((RecyclerView) app.find(list)).scrollToPosition(position);
-        app.settle();
-    }
-
     private AppDriver staffList() {
-        AppDriver app = fromUserTab(this, 0, "员工管理");
+        AppDriver app = fromUserTab(this, "员工管理");
         assertEquals("StaffListAct", name(app.top()));
         return app;
     }
@@ -81,8 +74,7 @@ public class P5bStaffTest extends P0aBase {
         assertTrue(app.click("添加用户"));
         assertEquals("StaffListAct", name(app.top()));
         assertEquals("2", roleIn30001("13511112222"));
-        scrollTo(app, "staff_list_recycler", 3);
-        assertNotNull(app.find("周服务"));
+        scrollTill(app, "staff_list_recycler", "down", "周服务");
     }
 
     @Test
@@ -103,7 +95,7 @@ public class P5bStaffTest extends P0aBase {
     @Test
     public void job4_deleteRemovesFromThisStoreOnly() {
         AppDriver app = staffList();
-        scrollTo(app, "staff_list_recycler", 2);
+        scrollTill(app, "staff_list_recycler", "down", "张收银");
         assertTrue(app.click("张收银"));
         assertTrue(app.click("删除"));
         assertNotNull(app.find("员工仅从当前店铺中删除，其他店铺不受影响"));

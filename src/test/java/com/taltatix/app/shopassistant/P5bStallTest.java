@@ -37,7 +37,7 @@ import standin.State;
 @RunWith(RobolectricTestRunner.class)
 public class P5bStallTest extends P0aBase {
     private AppDriver stallList() {
-        AppDriver app = P5bStaffTest.fromUserTab(this, 1, "档口管理");
+        AppDriver app = P5bStaffTest.fromUserTab(this, "档口管理");
         assertEquals("CommonListAct", name(app.top()));
         return app;
     }

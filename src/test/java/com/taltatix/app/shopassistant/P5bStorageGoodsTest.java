@@ -31,7 +31,7 @@ import standin.State;
 @RunWith(RobolectricTestRunner.class)
 public class P5bStorageGoodsTest extends P0aBase {
     private AppDriver canSave() {
-        AppDriver app = P5bStaffTest.fromUserTab(this, 1, "寄存管理");
+        AppDriver app = P5bStaffTest.fromUserTab(this, "寄存管理");
         assertTrue(app.click("可存入商品管理"));
         assertEquals("StorageCanSaveAct", name(app.top()));
         return app;

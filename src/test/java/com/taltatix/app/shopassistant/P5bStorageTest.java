@@ -30,7 +30,7 @@ import standin.State;
 @RunWith(RobolectricTestRunner.class)
 public class P5bStorageTest extends P0aBase {
     private AppDriver home() {
-        AppDriver app = P5bStaffTest.fromUserTab(this, 1, "寄存管理");
+        AppDriver app = P5bStaffTest.fromUserTab(this, "寄存管理");
         assertEquals("StorageActivity", name(app.top()));
         return app;
     }
@@ -99,9 +99,8 @@ public class P5bStorageTest extends P0aBase {
         assertTrue(app.click("门店存量"));
         assertNotNull(app.find("门店存量（9）"));
         assertNotNull(app.find("x7"));
-        P5bStaffTest.scrollTo(app, "storage_total_recycler", 2);
-        assertNotNull(app.find("日取量（2）"));
-        P5bStaffTest.scrollTo(app, "storage_total_recycler", 0);
+        scrollTill(app, "storage_total_recycler", "down", "日取量（2）");
+        scrollTill(app, "storage_total_recycler", "up", "门店存量（9）");
         assertTrue(app.click("门店存量（9）"));
         assertEquals("CommonListAct", name(app.top()));
         assertNotNull(app.find("数量：7"));
@@ -115,8 +114,7 @@ public class P5bStorageTest extends P0aBase {
         assertEquals("StorageRecordAct", name(app.top()));
         assertEquals(3, ((RecyclerView) app.find("storage_record_recycler")).getAdapter().getItemCount());
         // JC0001's card, further down, shows both its products
-        for (int i = 0; i < 4 && app.find("柠檬茶") == null; i++) app.scroll("storage_record_recycler", "down");
-        assertNotNull(app.find("柠檬茶"));
+        scrollTill(app, "storage_record_recycler", "down", "柠檬茶");
         assertTrue(app.click("storage_record_tab_take"));
         assertEquals(1, ((RecyclerView) app.find("storage_record_recycler")).getAdapter().getItemCount());
         assertNotNull(app.find("取出"));

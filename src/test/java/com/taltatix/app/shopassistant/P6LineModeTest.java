@@ -132,8 +132,7 @@ public class P6LineModeTest extends P0aBase {
         assertEquals("CommonListAct", name(app.top()));
         RecyclerView rv = (RecyclerView) app.find("common_list_recycler");
         assertEquals(3, rv.getAdapter().getItemCount());
-        rv.scrollToPosition(1);
-        app.settle();
+        scrollTill(app, "common_list_recycler", "down", "快餐系列");
         assertTrue(app.click("快餐系列"));
         assertEquals("CommonWebAct", name(app.top()));
         assertEquals("快餐系列", webTitle(app.top()));

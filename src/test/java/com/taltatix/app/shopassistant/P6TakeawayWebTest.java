@@ -149,8 +149,7 @@ public class P6TakeawayWebTest extends P0aBase {
         assertEquals(20, rv.getAdapter().getItemCount());
         assertTrue(app.more("common_list_refresh"));
         assertEquals(22, rv.getAdapter().getItemCount());
-        rv.scrollToPosition(1);
-        app.settle();
+        scrollTill(app, "common_list_recycler", "up", "春节营业提醒");
         assertTrue(app.click("春节营业提醒"));
         assertEquals("CommonWebAct", name(app.top()));
         assertEquals("官方公告", web(app).navTitle);
