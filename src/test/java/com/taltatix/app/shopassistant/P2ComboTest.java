@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -32,7 +31,7 @@ public class P2ComboTest extends P0aBase {
     /** The library, then 编辑 on the row of 牛肉面套餐 (50020: two fixed items, one optional group). */
     private AppDriver editBeefCombo() {
         AppDriver app = P2Route.library(server);
-        P2Route.tap(app, P2Route.row(app, "store_goods_rl", 0), R.id.edit_stv);
+        assertTrue(app.click("edit_stv@牛肉面套餐"));
         assertEquals("EditComboAct", name(app.top()));
         return app;
     }
@@ -59,10 +58,9 @@ public class P2ComboTest extends P0aBase {
         assertTrue(app.click("tv_fixed"));
         assertEquals("StoreGoodsLibAct", name(app.top()));
         // plain goods and one row per SKU: 卤蛋, 凉拌黄瓜, 小份 and 大份 酸辣粉, ...
-        P2Route.tap(app, P2Route.row(app, "store_goods_rl", 0), R.id.check_iv);
-        View sku = P2Route.row(app, "store_goods_rl", 3);
-        assertEquals("大份", P2Route.text(sku, R.id.spec_or_combo_stv));
-        P2Route.tap(app, sku, R.id.check_iv);
+        assertTrue(app.click("check_iv@卤蛋"));
+        P2Route.show(app, "store_goods_rl", "大份");
+        assertTrue(app.click("check_iv@大份"));
         assertTrue(app.click("保存(已选2)"));
         assertEquals("ComboGoodsAct", name(app.top()));
         assertNotNull(app.find("大份/酸辣粉"));
@@ -106,15 +104,15 @@ public class P2ComboTest extends P0aBase {
         AppDriver app = editBeefCombo();
         assertTrue(app.click("套餐商品"));
         assertEquals("ComboGoodsAct", name(app.top()));
-        assertFalse(P2Route.row(app, "combo_goods_rl", 0).findViewById(R.id.tv_goods_num).isShown()); // a fixed group has no counts
-        View optional = P2Route.row(app, "combo_goods_rl", 1);
-        assertEquals("饮品任选", P2Route.text(optional, R.id.combo_goods_title));
-        P2Route.tap(app, optional, R.id.tv_num_plus_min);
-        assertEquals("2", P2Route.text(optional, R.id.tv_goods_num_min));
+        assertFalse(P2Route.row(app, "combo_goods_rl", "固定搭配商品").findViewById(R.id.tv_goods_num).isShown()); // a fixed group has no counts
+        P2Route.show(app, "combo_goods_rl", "饮品任选");
+        assertTrue(app.click("tv_num_plus_min@饮品任选"));
+        assertEquals("2", text(app, "tv_goods_num_min@饮品任选"));
         assertTrue(app.click("save_stv"));
         assertEquals("最少可选商品数量不可大于最多可选商品数量", lastMessage());
-        P2Route.tap(app, optional, R.id.tv_minus_min);
-        P2Route.tap(app, P2Route.row(app, "combo_goods_rl", 0), R.id.combo_goods_delete_iv); // the fixed group
+        assertTrue(app.click("tv_minus_min@饮品任选"));
+        P2Route.show(app, "combo_goods_rl", "固定搭配商品");
+        assertTrue(app.click("combo_goods_delete_iv@固定搭配商品"));
         assertNotNull(app.find("删除后无法恢复，确定要删除该商品搭配分组?"));
         assertTrue(app.click("确认"));
         assertTrue(app.click("save_stv"));
@@ -130,15 +128,15 @@ public class P2ComboTest extends P0aBase {
     public void comboGoods_changeAGroupsItemsAndRenameIt() {
         AppDriver app = editBeefCombo();
         assertTrue(app.click("套餐商品"));
-        View optional = P2Route.row(app, "combo_goods_rl", 1);
-        P2Route.tap(app, optional, R.id.combo_goods_edit_stv);
+        P2Route.show(app, "combo_goods_rl", "饮品任选");
+        assertTrue(app.click("combo_goods_edit_stv@饮品任选"));
         assertEquals("StoreGoodsLibAct", name(app.top()));
         assertNotNull(app.find("保存(已选2)")); // the group's 柠檬茶 and 中杯 珍珠奶茶 come checked
-        P2Route.tap(app, P2Route.row(app, "store_goods_rl", 1), R.id.check_iv);
+        assertTrue(app.click("check_iv@凉拌黄瓜"));
         assertTrue(app.click("保存(已选3)"));
         assertEquals("ComboGoodsAct", name(app.top()));
-        optional = P2Route.row(app, "combo_goods_rl", 1);
-        P2Route.tap(app, optional, R.id.iv_edit);
+        P2Route.show(app, "combo_goods_rl", "饮品任选");
+        assertTrue(app.click("iv_edit@饮品任选"));
         assertNotNull(app.find("编辑标题"));
         app.type("et_edit_name", "饮品小食任选");
         assertTrue(app.click("save_stv"));
@@ -168,8 +166,7 @@ public class P2ComboTest extends P0aBase {
     public void job6_changedComboCodeIsConfirmed() {
         AppDriver app = editBeefCombo();
         assertTrue(app.click("更多设置")); // the code is among the sale settings
-        app.find("et_combo_only_id").requestFocus(); // typed by the user: the field has focus
-        app.type("et_combo_only_id", "T009");
+        assertTrue(app.type("et_combo_only_id", "T009")); // focused first, as a tap does
         assertTrue(app.click("stv_save"));
         assertNotNull(app.find("检测到您修改了自定义商品编码，请确保其他如外卖平台的商品公共编码与此编码保持一致，防止出现打印小票上没有正确显示对应的外卖商品"));
         assertTrue(app.click("确认"));

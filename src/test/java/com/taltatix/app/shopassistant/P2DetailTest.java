@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,19 +26,19 @@ public class P2DetailTest extends P0aBase {
         return ((TextView) app.find(id)).getText().toString();
     }
 
-    /** The library of a single store (limit type 0), then 详情 on the row at the position. */
-    private AppDriver details(int position) {
+    /** The library of a single store (limit type 0), then 详情 on the row of the goods. */
+    private AppDriver details(String goods) {
         server.state().find("stores", "storeId", "30001").addProperty("limitType", 0);
         AppDriver app = P2Route.library(server);
-        View row = P2Route.row(app, "store_goods_rl", position);
-        assertEquals("详情", P2Route.text(row, R.id.edit_stv));
-        P2Route.tap(app, row, R.id.edit_stv);
+        P2Route.show(app, "store_goods_rl", goods);
+        assertEquals("详情", text(app, "edit_stv@" + goods));
+        assertTrue(app.click("edit_stv@" + goods));
         return app;
     }
 
     @Test
     public void productDetail_showsTheSpecProductReadOnly() {
-        AppDriver app = details(4);
+        AppDriver app = details("珍珠奶茶");
         assertEquals("ProductGoodsDetailAct", name(app.top()));
         assertEquals("该门店暂无权限修改商品任何信息", lastMessage());
         assertEquals("珍珠奶茶", text(app, "product_name_et"));
@@ -53,14 +52,14 @@ public class P2DetailTest extends P0aBase {
     /** 酸辣粉 has add-ons at most 2 a serving: the limit reads as its number. */
     @Test
     public void productDetail_showsTheAddOnLimit() {
-        AppDriver app = details(3);
+        AppDriver app = details("酸辣粉");
         assertEquals("酸辣粉", text(app, "product_name_et"));
         assertEquals("2", text(app, "tv_add_num"));
     }
 
     @Test
     public void comboDetail_showsNameAndGroups() {
-        AppDriver app = details(0);
+        AppDriver app = details("牛肉面套餐");
         assertEquals("ComboDetailAct", name(app.top()));
         assertEquals("该门店暂无权限修改商品任何信息", lastMessage());
         assertEquals("牛肉面套餐", text(app, "combo_name_et"));
@@ -72,9 +71,9 @@ public class P2DetailTest extends P0aBase {
     @Test
     public void virtualDetail_showsTheCouponPack() {
         AppDriver app = P2Route.library(server);
-        View row = P2Route.row(app, "store_goods_rl", 6);
-        assertEquals("查看", P2Route.text(row, R.id.edit_stv));
-        P2Route.tap(app, row, R.id.edit_stv);
+        P2Route.show(app, "store_goods_rl", "十元优惠券包");
+        assertEquals("查看", text(app, "edit_stv@十元优惠券包"));
+        assertTrue(app.click("edit_stv@十元优惠券包"));
         assertEquals("VirtualDetailAct", name(app.top()));
         assertEquals("十元优惠券包", text(app, "good_name"));
         assertEquals("10.00", text(app, "goods_price_tv"));

@@ -23,7 +23,8 @@ public class P2EditProductTest extends P0aBase {
     /** The library, then 编辑 on the row of 凉拌黄瓜 (50004). */
     private AppDriver editCucumber() {
         AppDriver app = P2Route.library(server);
-        P2Route.tap(app, P2Route.row(app, "store_goods_rl", 2), R.id.edit_stv);
+        P2Route.show(app, "store_goods_rl", "凉拌黄瓜");
+        assertTrue(app.click("edit_stv@凉拌黄瓜"));
         assertEquals("EditProductGoodsAct", name(app.top()));
         return app;
     }
@@ -58,7 +59,7 @@ public class P2EditProductTest extends P0aBase {
         P2Route.until(app, () -> "StoreGoodsLibAct".equals(name(app.top())));
         assertEquals("拍黄瓜", State.s(goods("50004"), "productName"));
         assertEquals(950, State.n(goods("50004"), "finalPrice"));
-        assertEquals("拍黄瓜", P2Route.text(P2Route.row(app, "store_goods_rl", 2), R.id.goods_title_tv));
+        assertEquals(2, P2Route.position(app, "store_goods_rl", "拍黄瓜"));
     }
 
     @Test
@@ -77,7 +78,7 @@ public class P2EditProductTest extends P0aBase {
         assertEquals(1200, State.n(made, "finalPrice"));
         assertEquals(1, State.n(made, "productType"));
         assertEquals(2, State.n(made, "productSource"));
-        assertEquals("葱油拌面", P2Route.text(P2Route.row(app, "store_goods_rl", 0), R.id.goods_title_tv));
+        assertEquals(0, P2Route.position(app, "store_goods_rl", "葱油拌面"));
     }
 
     @Test
@@ -100,8 +101,7 @@ public class P2EditProductTest extends P0aBase {
     public void job8_changedCodeIsConfirmedAndATakenCodeRefused() {
         AppDriver app = editCucumber();
         assertTrue(app.click("更多设置")); // the code is among the sale settings
-        app.find("et_pos_id").requestFocus(); // typed by the user: the field has focus
-        app.type("et_pos_id", "A001");
+        assertTrue(app.type("et_pos_id", "A001")); // focused first, as a tap does
         assertTrue(app.click("stv_save"));
         assertNotNull(app.find("检测到您修改了自定义商品编码，请确保其他如外卖平台的商品公共编码与此编码保持一致，防止出现打印小票上没有正确显示对应的外卖商品"));
         assertTrue(app.click("确认"));

@@ -1,6 +1,7 @@
 package com.taltatix.app.shopassistant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -22,8 +23,7 @@ final class P2Route {
         TestSession.storeMode(server, "13800000000", "30001");
         AppDriver app = new AppDriver().launch();
         assertTrue(app.click("我的"));
-        ((RecyclerView) app.find("user_function_rl")).scrollToPosition(1);
-        app.settle();
+        assertTrue(app.scroll("user_function_rl", "down")); // the page moved on to the group holding 商品管理
         assertTrue(app.click("商品管理"));
         assertEquals("ProductRouterAct", app.top().getClass().getSimpleName());
         assertTrue(app.click(entry));
@@ -37,12 +37,27 @@ final class P2Route {
         return app;
     }
 
-    /** The row view of the list (by id) at the adapter position, scrolled into view. */
-    static View row(AppDriver app, String listId, int position) {
-        RecyclerView rv = (RecyclerView) app.find(listId);
-        rv.scrollToPosition(position);
-        app.settle();
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+    /** Moves the list (by id) under the finger, down and then back up, until a row shows the words. */
+    static void show(AppDriver app, String listId, String words) {
+        for (int i = 0; i < 20 && app.find(words) == null; i++) {
+            assertTrue(app.scroll(listId, i < 10 ? "down" : "up"));
+        }
+        assertNotNull(words + " not in:\n" + String.join("\n", app.views()), app.find(words));
+    }
+
+    /** The row of the list (by id) showing the words, the list moved until it shows (for reading it). */
+    static View row(AppDriver app, String listId, String words) {
+        show(app, listId, words);
+        View v = app.find(words);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** The position in the list (by id) of the row showing the words. */
+    static int position(AppDriver app, String listId, String words) {
+        return ((RecyclerView) app.find(listId)).getChildAdapterPosition(row(app, listId, words));
     }
 
     static String text(View root, int id) {
@@ -68,11 +83,5 @@ final class P2Route {
             app.settle();
         }
         assertTrue(done.getAsBoolean());
-    }
-
-    /** Clicks a view of a row and settles. */
-    static void tap(AppDriver app, View row, int id) {
-        row.findViewById(id).performClick();
-        app.settle();
     }
 }

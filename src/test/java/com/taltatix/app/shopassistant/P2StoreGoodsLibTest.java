@@ -4,12 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,25 +21,23 @@ import standin.State;
 @RunWith(RobolectricTestRunner.class)
 public class P2StoreGoodsLibTest extends P0aBase {
 
+    /** The rows of the list, -1 while a dialog (the list's loading) covers it. */
     private static int count(AppDriver app, String listId) {
-        return ((RecyclerView) app.find(listId)).getAdapter().getItemCount();
-    }
-
-    private static String name(AppDriver app, int position) {
-        return P2Route.text(P2Route.row(app, "store_goods_rl", position), R.id.goods_title_tv);
+        RecyclerView rv = (RecyclerView) app.find(listId);
+        return rv == null ? -1 : rv.getAdapter().getItemCount();
     }
 
     @Test
     public void job1_browseShowsTheStoreGoodsNewestFirst() {
         AppDriver app = P2Route.library(server);
         assertEquals(11, count(app, "store_goods_rl"));
-        View combo = P2Route.row(app, "store_goods_rl", 0);
-        assertEquals("牛肉面套餐", P2Route.text(combo, R.id.goods_title_tv));
+        assertEquals(0, P2Route.position(app, "store_goods_rl", "牛肉面套餐"));
+        View combo = P2Route.row(app, "store_goods_rl", "牛肉面套餐");
         assertEquals("￥25 起", P2Route.text(combo, R.id.price_tv));
         assertEquals("套餐", P2Route.text(combo, R.id.spec_or_combo_stv));
         assertEquals("剩余库存：10", P2Route.text(combo, R.id.stock_num_tv));
-        View tea = P2Route.row(app, "store_goods_rl", 4);
-        assertEquals("珍珠奶茶", P2Route.text(tea, R.id.goods_title_tv));
+        assertEquals(4, P2Route.position(app, "store_goods_rl", "珍珠奶茶"));
+        View tea = P2Route.row(app, "store_goods_rl", "珍珠奶茶");
         assertEquals("多规格", P2Route.text(tea, R.id.spec_or_combo_stv));
         assertEquals(View.VISIBLE, tea.findViewById(R.id.attribute_stv).getVisibility());
         assertEquals("剩余库存：30", P2Route.text(tea, R.id.stock_num_tv));
@@ -53,23 +46,20 @@ public class P2StoreGoodsLibTest extends P0aBase {
     @Test
     public void job2_searchSortAndTypeFilter() {
         AppDriver app = P2Route.library(server);
-        EditText search = (EditText) app.find("store_goods_search");
-        search.setText("面");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        assertTrue(app.type("store_goods_search", "面"));
+        assertTrue(app.enter("store_goods_search"));
         assertEquals(4, count(app, "store_goods_rl"));
         assertTrue(app.click("goods_sort_tv"));
         P2Route.popupClick(app, "价格降序");
         assertEquals("价格降序", ((TextView) app.find("goods_sort_tv")).getText().toString());
-        assertEquals("双人面套餐", name(app, 0));
-        assertEquals("番茄鸡蛋面", name(app, 3));
+        assertEquals(0, P2Route.position(app, "store_goods_rl", "双人面套餐"));
+        assertEquals(3, P2Route.position(app, "store_goods_rl", "番茄鸡蛋面"));
         assertTrue(app.click("goods_type_tv"));
         P2Route.popupClick(app, "套餐商品");
         P2Route.popupClick(app, "确定");
         assertEquals(2, count(app, "store_goods_rl"));
-        search.setText("没有的东西");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        assertTrue(app.type("store_goods_search", "没有的东西"));
+        assertTrue(app.enter("store_goods_search"));
         assertTrue(app.find("抱歉,没找到相关商品") != null);
     }
 
@@ -79,17 +69,18 @@ public class P2StoreGoodsLibTest extends P0aBase {
         assertTrue(app.click("import_goods_btn_stv"));
         assertEquals("BrandGoodsLibAct", app.top().getClass().getSimpleName());
         assertEquals(4, count(app, "store_goods_rl"));
-        P2Route.tap(app, P2Route.row(app, "store_goods_rl", 0), R.id.check_iv);
-        P2Route.tap(app, P2Route.row(app, "store_goods_rl", 1), R.id.check_iv);
-        assertTrue(app.click("导入(已选2)"));
+        // three goods: the stand-in copies one a poll (every 2 s), so the import outlasts the next tap
+        for (String goods : new String[]{"红烧牛肉饭", "酸梅汤", "三鲜水饺"}) {
+            P2Route.show(app, "store_goods_rl", goods);
+            assertTrue(app.click("check_iv@" + goods));
+        }
+        assertTrue(app.click("导入(已选3)"));
         assertEquals("StoreGoodsLibAct", app.top().getClass().getSimpleName());
         assertTrue(((TextView) app.find("goods_import_tv")).getText().toString().startsWith("正在导入："));
-        // clicked without settling: the running import may finish (and say so) within a settle
-        app.find("import_goods_btn_stv").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(app.click("import_goods_btn_stv")); // while it runs, the button only says so
         assertEquals("当前正在导入，请等待导入完成", lastMessage());
         P2Route.until(app, () -> "导入完成".equals(lastMessage()));
-        P2Route.until(app, () -> count(app, "store_goods_rl") == 13);
+        P2Route.until(app, () -> count(app, "store_goods_rl") == 14);
         assertEquals(1, server.state().where("goods", "brandProductId", "51002").size());
     }
 
@@ -108,10 +99,8 @@ public class P2StoreGoodsLibTest extends P0aBase {
     public void brandLibSearchThenSelectAll() {
         AppDriver app = P2Route.library(server);
         assertTrue(app.click("import_goods_btn_stv"));
-        EditText search = (EditText) app.find("store_goods_search");
-        search.setText("饺");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        assertTrue(app.type("store_goods_search", "饺"));
+        assertTrue(app.enter("store_goods_search"));
         assertEquals(1, count(app, "store_goods_rl"));
         assertTrue(app.click("全选"));
         assertTrue(app.find("导入(已选1)") != null);
@@ -122,9 +111,7 @@ public class P2StoreGoodsLibTest extends P0aBase {
     @Test
     public void job7_deleteAProductHeldByACombo() {
         AppDriver app = P2Route.library(server);
-        View egg = P2Route.row(app, "store_goods_rl", 1);
-        assertEquals("卤蛋", P2Route.text(egg, R.id.goods_title_tv));
-        P2Route.tap(app, egg, R.id.item_delete_iv);
+        assertTrue(app.click("item_delete_iv@卤蛋"));
         assertTrue(app.find("该商品已经被套餐商品选中，是否确认删除该商品？删除后套餐内不再展示该商品") != null);
         assertTrue(app.click("确定"));
         assertEquals(10, count(app, "store_goods_rl"));
