@@ -11,6 +11,8 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -466,17 +468,34 @@ public class AppDriver {
         for (int i = 0; i < 10 && root() != null && root().isLayoutRequested(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
+        View hit = find(key);
+        ClickableSpan link = link(hit, bare(key));
+        if (link != null) {
+            link.onClick(hit);
+            settle();
+            return true;
+        }
         View v = target(key);
         if (v == null || !v.isEnabled()) {
             return false;
         }
-        View hit = find(key);
         View under = hit != null && inside(hit, v) ? tap(v, hit) : v;
         if (under.isEnabled()) {
             under.performClick();
         }
         settle();
         return true;
+    }
+
+    /** The link (a tappable span) under the words in a text, as a finger on them opens it; else null. */
+    private static ClickableSpan link(View hit, String words) {
+        if (!(hit instanceof TextView) || !(((TextView) hit).getText() instanceof Spanned)) {
+            return null;
+        }
+        Spanned text = (Spanned) ((TextView) hit).getText();
+        int i = text.toString().indexOf(words);
+        ClickableSpan[] spans = i < 0 ? new ClickableSpan[0] : text.getSpans(i, i + words.length(), ClickableSpan.class);
+        return spans.length > 0 ? spans[0] : null;
     }
 
     /** Whether hit lies inside the box v (and is not v itself). */

@@ -35,7 +35,7 @@ public class P0LoginTest extends P0aBase {
         AppDriver app = new AppDriver().launch();
         assertEquals("LoginAct", name(app.top()));
         assertNotNull(app.find("隐私政策"));
-        tapLink(app, "dialog_protocol_tv_content", "《用户协议》");
+        assertTrue(app.click("《用户协议》"));
         assertEquals("CommonWebAct", name(app.top()));
         assertEquals("用户协议", webTitle(app.top()));
         app.back();
@@ -138,7 +138,7 @@ public class P0LoginTest extends P0aBase {
         app.click("tv_online_service_1");
         assertEquals("在线客服", webTitle(app.top()));
         app.back();
-        tapLink(app, "login_tv_tip_1", "《隐私政策》");
+        assertTrue(app.click("《隐私政策》"));
         assertEquals("隐私政策", webTitle(app.top()));
         app.back();
 

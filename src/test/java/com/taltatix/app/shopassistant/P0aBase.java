@@ -2,8 +2,6 @@ package com.taltatix.app.shopassistant;
 
 import android.app.Activity;
 import android.content.Context;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import com.jess.arms.integration.AppManager;
@@ -75,15 +73,6 @@ abstract class P0aBase {
             assertTrue(list, app.scroll(list, direction));
         }
         assertNotNull(key, app.find(key));
-    }
-
-    /** Taps the link span starting with the marker in the text view found by id. */
-    static void tapLink(AppDriver app, String id, String marker) {
-        TextView tv = (TextView) app.find(id);
-        Spanned text = (Spanned) tv.getText();
-        int i = text.toString().indexOf(marker);
-        text.getSpans(i, i + 1, ClickableSpan.class)[0].onClick(tv);
-        app.settle();
     }
 
     /** What a login leaves without a store choice: a session, token and user_info, consent given. */
