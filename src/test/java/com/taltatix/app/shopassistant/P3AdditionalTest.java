@@ -44,7 +44,7 @@ public class P3AdditionalTest extends P0aBase {
         assertTrue(app.click("save_stv"));
         JsonObject added = server.state().find("additionals", "additionalGroupName", "酱料");
         assertEquals("JL03", State.s(added, "customerCode"));
-        P3SpecsTest.clickBeside(app, "小料", "spec_edit_stv");
+        assertTrue(app.click("spec_edit_stv@小料"));
         assertTrue(app.type("edit_subclass_name_et", "面食小料"));
         assertTrue(app.click("save_stv"));
         assertEquals("面食小料", State.s(group("87001"), "additionalGroupName"));
@@ -54,8 +54,8 @@ public class P3AdditionalTest extends P0aBase {
     @Test
     public void addValue() {
         AppDriver app = P3SpecsTest.manager(this, "加料管理");
-        P3ProductMenuTest.row(app, "additional_rl", 1);
-        P3SpecsTest.clickBeside(app, "珍珠", "cl_add_values");
+        P3ProductMenuTest.scrollTo(app, "additional_rl", "珍珠");
+        assertTrue(app.click("cl_add_values@珍珠"));
         assertTrue(app.type("add_subclass_name_et", "红豆"));
         assertTrue(app.click("save_stv"));
         assertEquals("请输入价格", ShadowToast.getTextOfLatestToast());
@@ -69,7 +69,7 @@ public class P3AdditionalTest extends P0aBase {
     public void editValueAndChannelSellOut() {
         AppDriver app = P3SpecsTest.manager(this, "加料管理");
         assertTrue(app.click("加牛肉"));
-        P3ProductMenuTest.clickInRow(app, "rl_sell_out_list", 0, "switch_btn");
+        assertTrue(app.click("switch_btn@堂食菜单"));
         assertEquals(2, value("87001", "加牛肉").getAsJsonObject("channels").get("saas").getAsInt());
         assertTrue(app.type("edit_subclass_price_et", "6"));
         assertTrue(app.click("save_stv"));
@@ -80,7 +80,7 @@ public class P3AdditionalTest extends P0aBase {
     @Test
     public void deleteUsedValue() {
         AppDriver app = P3SpecsTest.manager(this, "加料管理");
-        P3SpecsTest.clickBeside(app, "加蛋", "delete_iv");
+        assertTrue(app.click("delete_iv@加蛋"));
         assertTrue(app.click("确认"));
         assertNull(value("87001", "加蛋"));
     }

@@ -25,7 +25,7 @@ import standin.State;
 public class P3MenuClassifyTest extends P0aBase {
     static AppDriver categories(P0aBase t) {
         AppDriver app = P3StoreMenuTest.menus(t);
-        P3ProductMenuTest.clickInRow(app, "store_menu_rl", 0, "午市菜单");
+        assertTrue(app.click("午市菜单"));
         assertEquals("StoreMenuClassifyAct", name(app.top()));
         return app;
     }
@@ -44,7 +44,7 @@ public class P3MenuClassifyTest extends P0aBase {
         AppDriver app = categories(this);
         assertNotNull(app.find("面食"));
         assertNotNull(app.find("5件商品"));
-        P3ProductMenuTest.clickInRow(app, "store_menu_classify_rl", 0, "面食");
+        assertTrue(app.click("面食"));
         assertEquals("MenuGoodsListAct", name(app.top()));
         assertEquals("92001", app.top().getIntent().getStringExtra("CATEGORY_ID"));
     }
@@ -73,15 +73,17 @@ public class P3MenuClassifyTest extends P0aBase {
     @Test
     public void editAndDeleteCategories() {
         AppDriver app = categories(this);
-        P3ProductMenuTest.clickInRow(app, "store_menu_classify_rl", 1, "edit_btn_stv");
+        assertTrue(app.click("edit_btn_stv@饮品"));
         assertTrue(app.type("add_name_et", "茶饮"));
         assertTrue(app.click("save_stv"));
         assertEquals("茶饮", State.s(category("92002"), "categoryName"));
-        P3ProductMenuTest.clickInRow(app, "store_menu_classify_rl", 0, "delete_class_stv");
+        assertTrue(app.scroll("面食", "right"));
+        assertTrue(app.click("delete_class_stv@面食"));
         assertTrue(app.click("确定"));
         assertNull(category("92001"));
         assertTrue(server.state().where("menuProducts", "categoryId", "92001").isEmpty());
-        P3ProductMenuTest.clickInRow(app, "store_menu_classify_rl", 1, "delete_class_stv");
+        assertTrue(app.scroll("必点小菜", "right"));
+        assertTrue(app.click("delete_class_stv@必点小菜"));
         assertNull(category("92003"));
     }
 

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -23,7 +21,7 @@ import standin.State;
 public class P3MenuGoodsTest extends P0aBase {
     private AppDriver goods() {
         AppDriver app = P3MenuClassifyTest.categories(this);
-        P3ProductMenuTest.clickInRow(app, "store_menu_classify_rl", 0, "面食");
+        assertTrue(app.click("面食"));
         assertEquals("MenuGoodsListAct", name(app.top()));
         return app;
     }
@@ -58,10 +56,8 @@ public class P3MenuGoodsTest extends P0aBase {
     @Test
     public void searchGoods() {
         AppDriver app = goods();
-        EditText search = (EditText) app.find("store_goods_search");
-        search.setText("套餐");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        assertTrue(app.type("store_goods_search", "套餐"));
+        assertTrue(app.enter("store_goods_search"));
         assertEquals("牛肉面套餐", text(app, 0, R.id.goods_title_tv));
         assertNull(app.find("招牌牛肉面"));
     }
@@ -73,9 +69,11 @@ public class P3MenuGoodsTest extends P0aBase {
         assertTrue(app.click("add_product_stv"));
         assertEquals("StoreGoodsLibAct", name(app.top()));
         app.back();
-        P3ProductMenuTest.clickInRow(app, "store_goods_rl", 1, "item_delete_iv");
+        P3ProductMenuTest.scrollTo(app, "store_goods_rl", "番茄鸡蛋面");
+        assertTrue(app.click("item_delete_iv@番茄鸡蛋面"));
         assertNull(row("50002"));
-        P3ProductMenuTest.clickInRow(app, "store_goods_rl", 2, "stv_to_top");
+        P3ProductMenuTest.scrollTo(app, "store_goods_rl", "双人面套餐");
+        assertTrue(app.click("stv_to_top@双人面套餐"));
         assertEquals(1, State.n(row("50021"), "sequence"));
         assertEquals(2, State.n(row("50001"), "sequence"));
     }
@@ -84,15 +82,15 @@ public class P3MenuGoodsTest extends P0aBase {
     @Test
     public void changePrice() {
         AppDriver app = goods();
-        P3ProductMenuTest.clickInRow(app, "store_goods_rl", 0, "stv_modify_price");
+        assertTrue(app.click("stv_modify_price@招牌牛肉面"));
         assertEquals("EditMenuGoodsPriceAct", name(app.top()));
-        P3ProductMenuTest.typeInRow(app, "menu_rl", 0, "et_goods_price", "");
+        assertTrue(app.type("et_goods_price", ""));
         assertTrue(app.click("save_stv"));
         assertEquals("价格不能为空", lastMessage());
         app.back();
         assertNotNull(app.find("编辑内容未进行保存，是否确定退出 ？"));
         assertTrue(app.click("取消"));
-        P3ProductMenuTest.typeInRow(app, "menu_rl", 0, "et_goods_price", "19.5");
+        assertTrue(app.type("et_goods_price", "19.5"));
         assertTrue(app.click("save_stv"));
         assertEquals("MenuGoodsListAct", name(app.top()));
         assertEquals(1950, row("50001").getAsJsonObject("channels").getAsJsonObject("saas").get("finalPrice").getAsInt());
@@ -103,13 +101,15 @@ public class P3MenuGoodsTest extends P0aBase {
     @Test
     public void putOnSale() {
         AppDriver app = goods();
-        P3ProductMenuTest.clickInRow(app, "store_goods_rl", 1, "stv_on_off");
+        P3ProductMenuTest.scrollTo(app, "store_goods_rl", "番茄鸡蛋面");
+        assertTrue(app.click("stv_on_off@番茄鸡蛋面"));
         assertEquals("EditMenuGoodsStateAct", name(app.top()));
         assertTrue(app.click("stv_two"));
         assertTrue(app.click("save_stv"));
         assertEquals(1, row("50002").getAsJsonObject("channels").getAsJsonObject("saas").get("status").getAsInt());
         assertEquals("上架", text(app, 1, R.id.tv_goods_type));
-        P3ProductMenuTest.clickInRow(app, "store_goods_rl", 4, "stv_on_off");
+        P3ProductMenuTest.scrollTo(app, "store_goods_rl", "卤蛋");
+        assertTrue(app.click("stv_on_off@卤蛋"));
         assertTrue(app.click("stv_two"));
         assertNotNull(app.find("商品已被部分套餐固定或可选搭配选中且套餐已经上架售卖，若下架该商品可能影响部分套餐一并下架"));
         assertTrue(app.click("确定"));
@@ -121,7 +121,8 @@ public class P3MenuGoodsTest extends P0aBase {
     @Test
     public void comboRefusedAndHideSaved() {
         AppDriver app = goods();
-        P3ProductMenuTest.clickInRow(app, "store_goods_rl", 3, "stv_on_off");
+        P3ProductMenuTest.scrollTo(app, "store_goods_rl", "双人面套餐");
+        assertTrue(app.click("stv_on_off@双人面套餐"));
         assertTrue(app.click("stv_two"));
         assertTrue(app.click("save_stv"));
         assertNotNull(app.find("检测到套餐内部分子商品已经下架，请先上架子商品，再操作套餐上架。已下架子商品：【番茄鸡蛋面】"));

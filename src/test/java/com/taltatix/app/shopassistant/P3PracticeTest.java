@@ -36,19 +36,18 @@ public class P3PracticeTest extends P0aBase {
     public void listAddRenameGroupAndAddValue() {
         AppDriver app = P3SpecsTest.manager(this, "做法管理");
         assertNotNull(app.find("辣度"));
-        P3ProductMenuTest.row(app, "practice_rl", 1);
-        assertNotNull(app.find("少糖"));
-        P3ProductMenuTest.row(app, "practice_rl", 0);
+        P3ProductMenuTest.scrollTo(app, "practice_rl", "少糖");
+        P3ProductMenuTest.scrollTo(app, "practice_rl", "辣度");
         assertTrue(app.click("save_stv"));
         assertTrue(app.type("add_big_name_et", "温度"));
         assertTrue(app.click("save_stv"));
         assertEquals("保存成功", lastMessage());
         assertNotNull(server.state().find("attributes", "attributeName", "温度"));
-        P3SpecsTest.clickBeside(app, "辣度", "spec_edit_stv");
+        assertTrue(app.click("spec_edit_stv@辣度"));
         assertTrue(app.type("edit_subclass_name_et", "辣味"));
         assertTrue(app.click("save_stv"));
         assertEquals("辣味", State.s(group("86001"), "attributeName"));
-        P3SpecsTest.clickBeside(app, "特辣", "cl_add_values");
+        assertTrue(app.click("cl_add_values@特辣"));
         assertTrue(app.type("add_subclass_name_et", "中辣"));
         assertTrue(app.click("save_stv"));
         assertNotNull(value("86001", "中辣"));
@@ -58,9 +57,9 @@ public class P3PracticeTest extends P0aBase {
     @Test
     public void editValueAndChannelSellOut() {
         AppDriver app = P3SpecsTest.manager(this, "做法管理");
-        P3ProductMenuTest.row(app, "practice_rl", 1);
+        P3ProductMenuTest.scrollTo(app, "practice_rl", "少糖");
         assertTrue(app.click("少糖"));
-        P3ProductMenuTest.clickInRow(app, "rl_sell_out_list", 1, "switch_btn");
+        assertTrue(app.click("switch_btn@外卖菜单"));
         assertEquals(2, value("86002", "少糖").getAsJsonObject("channels").get("saasdelivery").getAsInt());
         assertTrue(app.type("edit_subclass_name_et", "半糖"));
         assertTrue(app.click("save_stv"));
@@ -71,7 +70,7 @@ public class P3PracticeTest extends P0aBase {
     @Test
     public void deleteValueAndGroup() {
         AppDriver app = P3SpecsTest.manager(this, "做法管理");
-        P3SpecsTest.clickBeside(app, "微辣", "spec_delete_iv");
+        assertTrue(app.click("spec_delete_iv@微辣"));
         assertTrue(app.click("确认"));
         assertNull(value("86001", "微辣"));
         assertEquals("删除成功", lastMessage());

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,21 +44,6 @@ public class P3ProductEditTest extends P0aBase {
 
     private static String text(AppDriver app, String id) {
         return ((TextView) app.find(id)).getText().toString();
-    }
-
-    /** A finger's tap (down, then up) at the centre of the view, sent to its window. */
-    private static void tap(AppDriver app, View v) {
-        View root = v.getRootView();
-        int[] at = new int[2];
-        int[] origin = new int[2];
-        v.getLocationInWindow(at);
-        root.getLocationInWindow(origin);
-        float x = at[0] - origin[0] + v.getWidth() / 2f;
-        float y = at[1] - origin[1] + v.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        app.settle();
     }
 
     private JsonObject added(String name) {
@@ -125,8 +108,9 @@ public class P3ProductEditTest extends P0aBase {
         assertEquals("ProductSpecEditAct", name(app.top()));
         assertTrue(app.click("product_spec_edit_btn_right"));
         assertEquals("价格为必填项，未正确填写", lastMessage());
-        P3ProductMenuTest.typeInRow(app, "product_spec_edit_recycler", 0, "item_product_spec_et_price", "16");
-        P3ProductMenuTest.typeInRow(app, "product_spec_edit_recycler", 1, "item_product_spec_et_price", "14");
+        assertTrue(app.type("item_product_spec_et_price@大杯", "16"));
+        P3ProductMenuTest.scrollTo(app, "product_spec_edit_recycler", "中杯");
+        assertTrue(app.type("item_product_spec_et_price@中杯", "14"));
         assertTrue(app.click("product_spec_edit_btn_right"));
         assertEquals("ProductEditAct", name(app.top()));
         assertTrue(app.type("product_edit_et_name", "冰美式"));
@@ -164,7 +148,7 @@ public class P3ProductEditTest extends P0aBase {
     public void pickCategoryByName() {
         AppDriver app = product("招牌牛肉面");
         assertTrue(app.click("product_edit_tv_category"));
-        tap(app, app.find("饮品"));
+        assertTrue(app.click("饮品"));
         assertTrue(app.click("确定"));
         assertEquals("饮品", text(app, "product_edit_tv_category"));
     }
@@ -200,7 +184,8 @@ public class P3ProductEditTest extends P0aBase {
         assertTrue(app.type("common_search_et", "杯"));
         assertTrue(app.click("common_search_tv"));
         assertNull(app.find("碗"));
-        P3ProductMenuTest.clickInRow(app, "common_search_check_recycler", 0, "杯");
+        assertEquals("杯", text(app, "item_menu_check_tv"));
+        assertTrue(app.click("item_menu_check_tv"));
         assertTrue(app.click("common_search_check_btn_left"));
         assertEquals("杯", text(app, "view_product_spec_tv_unit"));
         assertTrue(app.click("product_edit_btn_right"));
@@ -245,16 +230,16 @@ public class P3ProductEditTest extends P0aBase {
         assertTrue(app.click("中杯"));
         assertTrue(app.click("小杯"));
         assertTrue(app.click("common_menu_select_btn_btm"));
-        P3ProductMenuTest.clickInRow(app, "product_spec_edit_recycler", 0, "item_product_spec_more");
-        P3ProductMenuTest.clickInRow(app, "product_spec_edit_recycler", 0, "view_product_spec_tv_addition");
+        assertTrue(app.click("item_product_spec_more@大杯"));
+        assertTrue(app.click("view_product_spec_tv_addition@大杯"));
         assertEquals("CommonMenuCheckAct", name(app.top()));
         assertTrue(app.click("加蛋"));
         assertTrue(app.click("common_menu_select_btn_btm"));
-        assertEquals("加蛋", ((TextView) P3ProductMenuTest.within(P3ProductMenuTest.row(app, "product_spec_edit_recycler", 0),
-                "view_product_spec_tv_addition")).getText().toString());
-        P3ProductMenuTest.clickInRow(app, "product_spec_edit_recycler", 1, "item_product_spec_del");
-        assertEquals("小杯", ((TextView) P3ProductMenuTest.within(P3ProductMenuTest.row(app, "product_spec_edit_recycler", 1),
-                "item_product_spec_tv_name")).getText().toString());
+        assertEquals("加蛋", text(app, "view_product_spec_tv_addition@大杯"));
+        P3ProductMenuTest.scrollTo(app, "product_spec_edit_recycler", "中杯");
+        assertTrue(app.click("item_product_spec_del@中杯"));
+        assertEquals("小杯", ((TextView) P3ProductMenuTest.row(app, "product_spec_edit_recycler", 1)
+                .findViewById(R.id.item_product_spec_tv_name)).getText().toString());
         assertTrue(app.click("product_spec_edit_btn_left"));
         assertTrue(app.click("确定"));
         assertEquals("ProductEditAct", name(app.top()));

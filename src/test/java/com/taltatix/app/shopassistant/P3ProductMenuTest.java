@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,52 +30,24 @@ public class P3ProductMenuTest extends P0aBase {
         return app;
     }
 
-    /** Clicks the view with the text (or id name) inside row i of the recycler found by id (or its clickable parent). */
-    static void clickInRow(AppDriver app, String recycler, int i, String text) {
-        View row = row(app, recycler, i);
-        View v = within(row, text);
-        assertNotNull(text + " not in row " + i, v);
-        while (!v.isClickable() && v != row) {
-            v = (View) v.getParent();
+    /** The view of row i (adapter position) of the list found by id, the list moved by the finger till it shows. */
+    static View row(AppDriver app, String list, int i) {
+        RecyclerView rv = (RecyclerView) app.find(list);
+        for (int n = 0; n < 10 && rv.findViewHolderForAdapterPosition(i) == null; n++) {
+            assertTrue(app.scroll(list, rv.getChildAdapterPosition(rv.getChildAt(0)) > i ? "up" : "down"));
         }
-        v.performClick();
-        app.settle();
+        assertNotNull("row " + i + " of " + list, rv.findViewHolderForAdapterPosition(i));
+        return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    /** Types into the field found by id name inside row i of the recycler found by id. */
-    static void typeInRow(AppDriver app, String recycler, int i, String id, String text) {
-        View v = within(row(app, recycler, i), id);
-        assertNotNull(id + " not in row " + i, v);
-        ((android.widget.EditText) v).setText(text);
-        app.settle();
-    }
-
-    /** Scrolls the list found by id to row i, as a swipe would. */
-    static void scroll(AppDriver app, String recycler, int i) {
-        ((RecyclerView) app.find(recycler)).scrollToPosition(i);
-        app.settle();
-    }
-
-    /** The view of row i (adapter position) of the list found by id, scrolled into sight. */
-    static View row(AppDriver app, String recycler, int i) {
-        scroll(app, recycler, i);
-        return ((RecyclerView) app.find(recycler)).findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    static View within(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())
-                || v.getId() != View.NO_ID && text.equals(v.getResources().getResourceEntryName(v.getId()))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = within(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
+    /** Scrolls the list found by id with the finger (down, then up) until the words show. */
+    static void scrollTo(AppDriver app, String list, String words) {
+        for (int way : new int[]{1, -1}) {
+            for (int n = 0; n < 10 && app.find(words) == null && app.find(list).canScrollVertically(way); n++) {
+                assertTrue(app.scroll(list, way > 0 ? "down" : "up"));
             }
         }
-        return null;
+        assertNotNull(words, app.find(words));
     }
 
     private static String productName(AppDriver app, int i) {
@@ -116,7 +87,7 @@ public class P3ProductMenuTest extends P0aBase {
     public void sortProducts() {
         AppDriver app = menu(this);
         assertTrue(app.click("product_menu_btn_op_sort"));
-        clickInRow(app, "product_menu_recycler_menu", 0, "下移");
+        assertTrue(app.click("下移@招牌牛肉面"));
         assertTrue(app.click("product_menu_btn_op_save"));
         assertEquals(2, State.n(product("81201"), "sequence"));
         assertEquals(1, State.n(product("81202"), "sequence"));
@@ -142,12 +113,12 @@ public class P3ProductMenuTest extends P0aBase {
     @Test
     public void changeProductAndSkuStatus() {
         AppDriver app = menu(this);
-        clickInRow(app, "product_menu_recycler_menu", 0, "状态");
+        assertTrue(app.click("状态@招牌牛肉面"));
         assertTrue(app.click("item_dialog_product_status_single_btn_sellout"));
         assertTrue(app.click("保存"));
         assertEquals(3, State.n(product("81201"), "status"));
         assertTrue(app.click("饮品"));
-        clickInRow(app, "product_menu_recycler_menu", 0, "状态");
+        assertTrue(app.click("状态@鲜榨橙汁"));
         assertTrue(app.click("dialog_product_sku_status_btn_up"));
         assertEquals("请选择规格", lastMessage());
         assertTrue(app.click("中杯"));
@@ -160,7 +131,7 @@ public class P3ProductMenuTest extends P0aBase {
     @Test
     public void editStock() {
         AppDriver app = menu(this);
-        clickInRow(app, "product_menu_recycler_menu", 0, "库存");
+        assertTrue(app.click("库存@招牌牛肉面"));
         assertTrue(app.type("item_dialog_product_stock_et_stock_now", "60"));
         assertTrue(app.click("保存"));
         assertNotNull(app.find("当前库存不可大于默认库存"));

@@ -37,7 +37,7 @@ public class P3ProductSortTest extends P0aBase {
         assertNotNull(app.find("热销"));
         assertNotNull(app.find("饮品"));
         assertTrue(app.click("排序"));
-        P3ProductMenuTest.clickInRow(app, "product_sort_list_recycler", 0, "item_product_sort_btn_right");
+        assertTrue(app.click("下移@热销"));
         assertTrue(app.click("保存"));
         assertEquals("保存成功", lastMessage());
         assertEquals(2, State.n(category("81101"), "sequence"));
@@ -56,8 +56,7 @@ public class P3ProductSortTest extends P0aBase {
         assertTrue(app.click("product_sort_edit_check_must"));
         assertTrue(app.click("完成"));
         assertEquals("ProductSortAct", name(app.top()));
-        P3ProductMenuTest.scroll(app, "product_sort_list_recycler", 2);
-        assertNotNull(app.find("凉菜"));
+        P3ProductMenuTest.scrollTo(app, "product_sort_list_recycler", "凉菜");
         JsonObject c = server.state().find("shopCategories", "name", "凉菜");
         assertEquals("81001", State.s(c, "menuId"));
         assertEquals(1, State.n(c, "type"));

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import com.google.gson.JsonObject;
 import com.taltatix.start.AppDriver;
 
@@ -24,38 +22,6 @@ public class P3SpecsTest extends P0aBase {
         AppDriver app = P3ProductRouterTest.router(t, "30001");
         assertTrue(app.click(row));
         return app;
-    }
-
-    /** Clicks the shown view with this id in the nearest cell or card around the text. */
-    static void clickBeside(AppDriver app, String text, String id) {
-        View v = app.find(text);
-        assertNotNull(text, v);
-        View target = null;
-        while (target == null && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-            target = shown(v, v.getResources().getIdentifier(id, "id", v.getContext().getPackageName()));
-        }
-        assertNotNull(id + " beside " + text, target);
-        target.performClick();
-        app.settle();
-    }
-
-    private static View shown(View v, int id) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v.getId() == id) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View f = shown(((android.view.ViewGroup) v).getChildAt(i), id);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 
     private JsonObject spec(String id) {
@@ -76,8 +42,7 @@ public class P3SpecsTest extends P0aBase {
     public void listAddAndDeleteGroups() {
         AppDriver app = manager(this, "规格管理");
         assertNotNull(app.find("杯型"));
-        P3ProductMenuTest.row(app, "spec_rl", 1);
-        assertNotNull(app.find("冰"));
+        P3ProductMenuTest.scrollTo(app, "spec_rl", "冰");
         assertTrue(app.click("save_stv"));
         assertTrue(app.click("save_stv"));
         assertEquals("请输入名称", ShadowToast.getTextOfLatestToast());
@@ -86,11 +51,11 @@ public class P3SpecsTest extends P0aBase {
         assertEquals("保存成功", lastMessage());
         JsonObject added = server.state().find("specs", "specName", "甜度");
         assertEquals(3, State.n(added, "sequence"));
-        clickBeside(app, "温度", "spec_delete_iv");
+        assertTrue(app.click("spec_delete_iv@温度"));
         assertNotNull(app.find("无法直接删除该规格大类，请先删除规格小类"));
         assertTrue(app.click("确定"));
-        P3ProductMenuTest.scroll(app, "spec_rl", 2);
-        clickBeside(app, "甜度", "spec_delete_iv");
+        P3ProductMenuTest.scrollTo(app, "spec_rl", "甜度");
+        assertTrue(app.click("spec_delete_iv@甜度"));
         assertEquals("删除成功", lastMessage());
         assertNull(server.state().find("specs", "specName", "甜度"));
         assertNotNull(spec("85002"));
@@ -100,12 +65,12 @@ public class P3SpecsTest extends P0aBase {
     @Test
     public void renameGroupAddAndRenameValue() {
         AppDriver app = manager(this, "规格管理");
-        clickBeside(app, "杯型", "spec_edit_stv");
+        assertTrue(app.click("spec_edit_stv@杯型"));
         assertTrue(app.type("edit_subclass_name_et", "杯型大小"));
         assertTrue(app.click("save_stv"));
         assertEquals("杯型大小", State.s(spec("85001"), "specName"));
-        P3ProductMenuTest.row(app, "spec_rl", 1);
-        clickBeside(app, "热", "cl_add_values");
+        P3ProductMenuTest.scrollTo(app, "spec_rl", "热");
+        assertTrue(app.click("cl_add_values@热"));
         assertTrue(app.type("add_subclass_name_et", "常温"));
         assertTrue(app.click("save_stv"));
         assertNotNull(value("85002", "常温"));
@@ -120,9 +85,9 @@ public class P3SpecsTest extends P0aBase {
     @Test
     public void deleteValuesAndUnlinkGoods() {
         AppDriver app = manager(this, "规格管理");
-        clickBeside(app, "小杯", "spec_delete_iv");
+        assertTrue(app.click("spec_delete_iv@小杯"));
         assertNull(value("85001", "小杯"));
-        clickBeside(app, "大杯", "spec_delete_iv");
+        assertTrue(app.click("spec_delete_iv@大杯"));
         assertNotNull(app.find("当前规格小类已被多件商品选择使用，无法直接删除，若确认删除请先移除所有关联商品。"));
         assertTrue(app.click("去移除"));
         assertEquals("AssociativeGoodsAct", name(app.top()));
@@ -134,7 +99,7 @@ public class P3SpecsTest extends P0aBase {
         assertNull(app.find("珍珠奶茶"));
         assertNotNull(app.find("此规格暂未关联任何商品"));
         app.back();
-        clickBeside(app, "大杯", "spec_delete_iv");
+        assertTrue(app.click("spec_delete_iv@大杯"));
         assertNull(value("85001", "大杯"));
     }
 

@@ -40,7 +40,8 @@ public class P3StoreMenuTest extends P0aBase {
         AppDriver app = menus(this);
         assertNotNull(app.find("午市菜单"));
         assertNotNull(app.find("外卖"));
-        P3ProductMenuTest.clickInRow(app, "store_menu_rl", 2, "夜宵菜单");
+        P3ProductMenuTest.scrollTo(app, "store_menu_rl", "夜宵菜单");
+        assertTrue(app.click("夜宵菜单"));
         assertEquals("StoreMenuClassifyAct", name(app.top()));
         assertEquals("90003", app.top().getIntent().getStringExtra("MENU_ID"));
     }
@@ -56,7 +57,8 @@ public class P3StoreMenuTest extends P0aBase {
         assertTrue(app.click("save_stv"));
         JsonObject created = server.state().find("storeMenus", "name", "早市菜单");
         assertEquals("[]", channels(created));
-        P3ProductMenuTest.clickInRow(app, "store_menu_rl", 2, "edit_menu_iv");
+        P3ProductMenuTest.scrollTo(app, "store_menu_rl", "夜宵菜单");
+        assertTrue(app.click("edit_menu_iv@夜宵菜单"));
         assertTrue(app.type("et_edit_name", "深夜菜单"));
         assertTrue(app.click("save_stv"));
         assertEquals("深夜菜单", State.s(menu("90003"), "name"));
@@ -66,9 +68,12 @@ public class P3StoreMenuTest extends P0aBase {
     @Test
     public void deleteMenu() {
         AppDriver app = menus(this);
-        P3ProductMenuTest.clickInRow(app, "store_menu_rl", 0, "delete_stv");
+        assertTrue(app.scroll("午市菜单", "right"));
+        assertTrue(app.click("delete_stv@午市菜单"));
         assertTrue(lastMessage().startsWith("为保证点餐小程序和POS正常展示菜单"));
-        P3ProductMenuTest.clickInRow(app, "store_menu_rl", 2, "delete_stv");
+        P3ProductMenuTest.scrollTo(app, "store_menu_rl", "夜宵菜单");
+        assertTrue(app.scroll("夜宵菜单", "right"));
+        assertTrue(app.click("delete_stv@夜宵菜单"));
         assertNotNull(app.find("是否删除该菜单，删除后无法恢复 ! "));
         assertTrue(app.click("确定"));
         assertNull(menu("90003"));
@@ -80,12 +85,14 @@ public class P3StoreMenuTest extends P0aBase {
     public void assignAndRemoveChannel() {
         AppDriver app = menus(this);
         JsonObject night = menu("90003");
-        P3ProductMenuTest.clickInRow(app, "store_menu_rl", 2, "外卖");
+        P3ProductMenuTest.scrollTo(app, "store_menu_rl", "夜宵菜单");
+        assertTrue(app.click("外卖@夜宵菜单"));
         assertNotNull(app.find("是否确认当前菜单用于外卖场景"));
         assertTrue(app.click("确认"));
         assertEquals("[\"saasdelivery\"]", channels(night));
         assertEquals("[]", channels(menu("90002")));
-        P3ProductMenuTest.clickInRow(app, "store_menu_rl", 0, "线下");
+        P3ProductMenuTest.scrollTo(app, "store_menu_rl", "午市菜单");
+        assertTrue(app.click("线下@午市菜单"));
         assertEquals("[\"saas\"]", channels(menu("90001")));
     }
 
