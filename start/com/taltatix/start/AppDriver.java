@@ -14,6 +14,7 @@ import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -669,6 +670,27 @@ public class AppDriver {
         return true;
     }
 
+    /**
+     * Drag to reorder: a long press on the list row of the words (or id) picks the row up, the
+     * finger moves it one row down (or up) and lets go.
+     */
+    public boolean drag(String key, String direction) {
+        View v = key == null ? null : find(key);
+        View row = v;
+        while (row != null && !(row.getParent() instanceof RecyclerView) && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        if (row == null || !(row.getParent() instanceof RecyclerView)) {
+            return false;
+        }
+        View list = (View) row.getParent();
+        float[] at = center(v, list);
+        float dy = row.getHeight() * ("up".equals(direction) ? -1.2f : 1.2f);
+        gesture(list, at[0], at[1], at[0], at[1] + dy, ViewConfiguration.getLongPressTimeout() + 100);
+        settle();
+        return true;
+    }
+
     /** The adapter position of a list's first (up) or last laid-out row, -1 for no rows or no list. */
     private static int edgeRow(View s, boolean up) {
         int edge = -1;
@@ -742,8 +764,16 @@ public class AppDriver {
      * build's plain layouts can reach below the emulated screen, where the window would not hit it).
      */
     private void gesture(View r, float x0, float y0, float x1, float y1) {
+        gesture(r, x0, y0, x1, y1, 0);
+    }
+
+    /** A gesture whose finger rests held milliseconds before it moves (a long press picks a list row up). */
+    private void gesture(View r, float x0, float y0, float x1, float y1, long held) {
         long down = SystemClock.uptimeMillis();
         r.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        if (held > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(held));
+        }
         int steps = 12;
         for (int i = 1; i <= steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));

@@ -64,7 +64,7 @@ public class StartApp {
         AppDriver app = new AppDriver().launch();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         System.out.println("commands: views | click <id or text> | type <id, text or hint> [text] | enter <id, text or hint>"
-                + " | back | pull [id] | more [id] | scroll [down|up|left|right] [id or text]"
+                + " | back | pull [id] | more [id] | scroll [down|up|left|right] [id or text] | drag <down|up> <row text>"
                 + " | open <screen class> [key=value ...] | wait | quit");
         show(app);
         String line;
@@ -100,6 +100,8 @@ public class StartApp {
                     String dir = rest.matches("(down|up|left|right)(\\s.*)?") ? rest.split("\\s+", 2)[0] : "down";
                     rest = rest.matches("(down|up|left|right)(\\s.*)?") ? rest.substring(dir.length()).trim() : rest;
                     System.out.println(app.scroll(rest.isEmpty() ? null : rest, dir) ? "scrolled " + dir : "nothing to scroll");
+                } else if (cmd.equals("drag") && w.length > 2 && w[1].matches("down|up")) {
+                    System.out.println(app.drag(w[2], w[1]) ? "dragged " + w[2] + " " + w[1] : "no list row " + w[2]);
                 } else if (cmd.equals("wait")) {
                     app.settle();
                 } else if (!cmd.isEmpty()) {

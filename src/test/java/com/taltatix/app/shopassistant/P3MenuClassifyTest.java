@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
-import com.taltatix.app.shopassistant.mvp.ui.tab.user.manage.product.menu.ItemTouchHelperAdapter;
 import com.taltatix.start.AppDriver;
 
 import org.junit.Test;
@@ -91,10 +88,7 @@ public class P3MenuClassifyTest extends P0aBase {
     @Test
     public void dragReordersCategories() {
         AppDriver app = categories(this);
-        ItemTouchHelperAdapter adapter = (ItemTouchHelperAdapter) ((RecyclerView) app.find("store_menu_classify_rl")).getAdapter();
-        adapter.onItemMove(0, 1);
-        adapter.onItemUp();
-        app.settle();
+        assertTrue(app.drag("面食", "down"));
         assertEquals(0, State.n(category("92002"), "sequence"));
         assertEquals(1, State.n(category("92001"), "sequence"));
     }
