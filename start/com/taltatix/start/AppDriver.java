@@ -341,7 +341,7 @@ public class AppDriver {
     }
 
     private void collect(View v, List<String> out) {
-        if (!v.isShown()) {
+        if (!v.isShown() || aside(v)) {
             return;
         }
         String id = idName(v);
@@ -357,6 +357,15 @@ public class AppDriver {
                 collect(g.getChildAt(i), out);
             }
         }
+    }
+
+    /** Whether v lies wholly beside its parent's shown width (a row's swipe menu before the swipe). */
+    private static boolean aside(View v) {
+        if (!(v.getParent() instanceof ViewGroup)) {
+            return false;
+        }
+        ViewGroup p = (ViewGroup) v.getParent();
+        return p.getWidth() > 0 && (v.getLeft() >= p.getScrollX() + p.getWidth() || v.getRight() <= p.getScrollX());
     }
 
     private static String idName(View v) {
