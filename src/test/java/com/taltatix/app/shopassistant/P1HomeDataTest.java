@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.jess.arms.utils.DataHelper;
 import com.taltatix.app.shopassistant.mvp.ui.tab.home.todaydatadetail.TodayDataDetailAct;
 import com.taltatix.start.AppDriver;
@@ -128,13 +127,18 @@ public class P1HomeDataTest extends P0aBase {
     /** A refund approved in part (70006: 6.00 of the 12.00 asked) counts what was approved, on 首页 as in the detail. */
     @Test
     public void partApprovedRefundCountsAlike() {
-        JsonObject order = server.state().find("orders", "oid", "70006");
-        JsonObject record = State.arr(order, "afterSalesOrderListVo").get(0).getAsJsonObject();
-        record.addProperty("afterSalesStatus", 5);
-        record.addProperty("actualAmount", 600);
-        order.addProperty("afterSalesStatus", 5);
         TestSession.storeMode(server, "13800000000", "30001");
         AppDriver app = new AppDriver().launch();
+        assertTrue(app.click("有退单"));
+        assertTrue(app.click("70006"));
+        assertTrue(app.click("修改"));
+        assertTrue(app.type("order_detail_et_refund_money", "6"));
+        assertTrue(app.click("通过"));
+        assertTrue(app.click("确认同意退款"));
+        assertEquals(600, State.n(State.arr(server.state().find("orders", "oid", "70006"), "afterSalesOrderListVo")
+                .get(0).getAsJsonObject(), "actualAmount"));
+        app.back();
+        assertTrue(app.pull("home_refresh_layout"));
         View tile = app.find("营业收入");
         while (tile.findViewById(R.id.item_today_data_tv_value) == null) tile = (View) tile.getParent();
         assertEquals("185.00", ((TextView) tile.findViewById(R.id.item_today_data_tv_value)).getText().toString());
