@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -58,10 +56,8 @@ public class P3MenuGoodsTest extends P0aBase {
     @Test
     public void searchGoods() {
         AppDriver app = goods();
-        EditText search = (EditText) app.find("store_goods_search");
-        search.setText("套餐");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        assertTrue(app.type("store_goods_search", "套餐"));
+        assertTrue(app.enter("store_goods_search"));
         assertEquals("牛肉面套餐", text(app, 0, R.id.goods_title_tv));
         assertNull(app.find("招牌牛肉面"));
     }
