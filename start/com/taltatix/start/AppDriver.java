@@ -14,6 +14,7 @@ import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -613,7 +614,7 @@ public class AppDriver {
         if (v == null) {
             return false;
         }
-        for (int i = 0; i < 30 && v.isShown() && content(v).canScrollVertically(-1); i++) {
+        for (int i = 0; i < 300 && v.isShown() && content(v).canScrollVertically(-1); i++) {
             drag(v, 0.2f, v.getHeight() * 0.6f);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
@@ -628,9 +629,10 @@ public class AppDriver {
         if (v == null) {
             return false;
         }
-        for (int i = 0; i < 30 && v.isShown() && content(v).canScrollVertically(1); i++) {
+        for (int i = 0; i < 300 && v.isShown() && content(v).canScrollVertically(1); i++) {
             drag(v, 0.8f, -v.getHeight() * 0.6f);
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the list comes to rest at its end
         drag(v, 0.9f, -Math.max(v.getHeight(), 800));
         settle();
         return true;
@@ -665,6 +667,24 @@ public class AppDriver {
                 }
             }
         }
+        settle();
+        return true;
+    }
+
+    /**
+     * Press and hold on one view of a list (a long press), move the finger onto another of the
+     * list and lift: how a list's rows are dragged into a new order.
+     */
+    public boolean drag(String from, String to) {
+        View a = find(from), b = find(to), s = a;
+        while (s != null && !isScroller(s) && s.getParent() instanceof View) {
+            s = (View) s.getParent();
+        }
+        if (a == null || b == null || s == null || !inside(a, s) || !inside(b, s)) {
+            return false;
+        }
+        float[] p = center(a, s), q = center(b, s);
+        gesture(s, p[0], p[1], q[0], q[1], ViewConfiguration.getLongPressTimeout() + 200);
         settle();
         return true;
     }
@@ -742,8 +762,16 @@ public class AppDriver {
      * build's plain layouts can reach below the emulated screen, where the window would not hit it).
      */
     private void gesture(View r, float x0, float y0, float x1, float y1) {
+        gesture(r, x0, y0, x1, y1, 0);
+    }
+
+    /** As above, the finger first held still for hold ms (a long press). */
+    private void gesture(View r, float x0, float y0, float x1, float y1, long hold) {
         long down = SystemClock.uptimeMillis();
         r.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (long held = 0; held < hold; held += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
         int steps = 12;
         for (int i = 1; i <= steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));

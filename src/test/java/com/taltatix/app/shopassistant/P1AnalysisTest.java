@@ -24,7 +24,6 @@ import com.taltatix.start.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +33,6 @@ import java.util.List;
  * 更多 starts it), on figures the stand-in sums from the orders of the last 7 / 30 days ending yesterday.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "+w360dp-h3000dp")
 public class P1AnalysisTest extends P0aBase {
 
     private AppDriver host(Fragment fm) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +20,6 @@ import com.taltatix.start.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -30,7 +28,6 @@ import standin.State;
 
 /** BusinessBillAct, BusinessDetailAct (their own intents: nothing reachable starts them) and BusinessStatisAct from the detail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "+w360dp-h3000dp")
 public class P1BusinessTest extends P0aBase {
 
     private AppDriver start(Class<?> screen) {
@@ -62,18 +59,13 @@ public class P1BusinessTest extends P0aBase {
     }
 
 
-    /** In DatePickAct: scrolls to the month fromEnd places before the last and taps its cell with the text. */
-    static void pick(AppDriver app, int fromEnd, String cell) {
+    /** In DatePickAct (it opens at its last month): scrolls up to the month fromEnd before the last and taps its day. */
+    static void pick(AppDriver app, int fromEnd, String day) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.MONTH, -fromEnd);
         String section = new SimpleDateFormat("yyyy年M月").format(c.getTime());
-        RecyclerView list = (RecyclerView) app.find("date_pick_recycler");
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1 - fromEnd);
-        app.settle();
-        View v = find((View) app.find(section).getParent(), cell);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        app.settle();
+        for (int i = 0; app.find(section) == null; i++) assertTrue(i < 5 && app.scroll("date_pick_recycler", "up"));
+        assertTrue(app.click(day + "@" + section));
     }
 
     /** In DatePickAct (day mode): taps the day before yesterday. */
@@ -82,17 +74,6 @@ public class P1BusinessTest extends P0aBase {
         day.add(Calendar.DAY_OF_MONTH, -2);
         pick(app, day.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH) ? 0 : 1,
                 String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     private static String lastMonthDay(String day) {

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,13 +17,11 @@ import com.taltatix.start.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import standin.State;
 
 /** CustomDataAct (首页's 今日数据 编辑) and TodayDataDetailAct (by its own intent): the Home data against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "+w360dp-h3000dp")
 public class P1HomeDataTest extends P0aBase {
 
     private AppDriver customData() {
@@ -48,20 +43,6 @@ public class P1HomeDataTest extends P0aBase {
         return b.toString();
     }
 
-    /** Taps the item with this label in the given list. */
-    private static void tap(AppDriver app, String recycler, String label) {
-        RecyclerView rv = (RecyclerView) app.find(recycler);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View item = rv.getChildAt(i);
-            if (label.equals(((TextView) item.findViewById(R.id.item_custom_data_tv)).getText().toString())) {
-                item.performClick();
-                app.settle();
-                return;
-            }
-        }
-        throw new AssertionError(label + " not in " + labels(app, recycler));
-    }
-
     @Test
     public void typesFromServerShownAndOthers() {
         AppDriver app = customData();
@@ -72,7 +53,7 @@ public class P1HomeDataTest extends P0aBase {
     @Test
     public void addTypeSaved() {
         AppDriver app = customData();
-        tap(app, "custom_data_check_recycler", "营业额");
+        assertTrue(app.click("营业额@custom_data_check_recycler"));
         assertEquals("1,4,5,2", pref("home_today_types"));
         assertEquals("营业收入,有效订单数,客单价,营业额", labels(app, "custom_data_show_recycler"));
     }
@@ -81,7 +62,7 @@ public class P1HomeDataTest extends P0aBase {
     public void seventhTypeRefused() {
         DataHelper.setStringSF(ctx(), "home_today_types", "1,2,3,4,5,6");
         AppDriver app = customData();
-        tap(app, "custom_data_check_recycler", "退款订单金额");
+        assertTrue(app.click("退款订单金额@custom_data_check_recycler"));
         assertEquals("最多展示6种数据", lastMessage());
         assertEquals("1,2,3,4,5,6", pref("home_today_types"));
     }
@@ -89,29 +70,16 @@ public class P1HomeDataTest extends P0aBase {
     @Test
     public void removeTypeSaved() {
         AppDriver app = customData();
-        tap(app, "custom_data_show_recycler", "客单价");
+        assertTrue(app.click("客单价@custom_data_show_recycler"));
         assertEquals("1,4", pref("home_today_types"));
-        tap(app, "custom_data_show_recycler", "营业收入");  // the first one stays
+        assertTrue(app.click("营业收入@custom_data_show_recycler"));  // the first one stays
         assertEquals("1,4", pref("home_today_types"));
     }
 
     @Test
     public void dragReordersAndSaves() {
         AppDriver app = customData();
-        RecyclerView rv = (RecyclerView) app.find("custom_data_show_recycler");
-        View first = rv.getChildAt(0), last = rv.getChildAt(2);
-        float x0 = first.getLeft() + first.getWidth() / 2f, y0 = first.getTop() + first.getHeight() / 2f;
-        float x1 = last.getLeft() + last.getWidth() / 2f, y1 = last.getTop() + last.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
-        first.performLongClick();
-        for (int i = 1; i <= 5; i++) {
-            rv.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE,
-                    x0 + (x1 - x0) * i / 5, y0 + (y1 - y0) * i / 5, 0));
-            app.settle();
-        }
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, x1, y1, 0));
-        app.settle();
+        assertTrue(app.drag("营业收入@custom_data_show_recycler", "客单价@custom_data_show_recycler"));
         assertEquals("4,1,5", pref("home_today_types"));
     }
 
@@ -135,9 +103,7 @@ public class P1HomeDataTest extends P0aBase {
         order.addProperty("afterSalesStatus", 5);
         TestSession.storeMode(server, "13800000000", "30001");
         AppDriver app = new AppDriver().launch();
-        View tile = app.find("营业收入");
-        while (tile.findViewById(R.id.item_today_data_tv_value) == null) tile = (View) tile.getParent();
-        assertEquals("185.00", ((TextView) tile.findViewById(R.id.item_today_data_tv_value)).getText().toString());
+        assertEquals("185.00", ((TextView) app.find("item_today_data_tv_value@营业收入")).getText().toString());
         app.start(new Intent(ctx(), TodayDataDetailAct.class));
         assertEquals("185.00", ((TextView) app.find("today_data_detail_total_tv_value")).getText().toString());
     }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.taltatix.start.AppDriver;
@@ -16,7 +15,6 @@ import com.taltatix.start.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -24,7 +22,6 @@ import standin.State;
 
 /** OrderDetailAct from a row of the order lists: order and refund detail, print, contact, copy, fulfilment, refund review. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "+w360dp-h3000dp")
 public class P1OrderDetailTest extends P0aBase {
 
     /** 首页 → the tile → the tab (its id, or null) → the order's row. */
@@ -105,10 +102,7 @@ public class P1OrderDetailTest extends P0aBase {
     @Test
     public void copyOrderNo() {
         AppDriver app = detail("新订单", "order_list_tab_done", "70013");
-        View row = app.find("订单号：");
-        while (row.findViewById(R.id.item_common_l_r_text_btn) == null) row = (View) row.getParent();
-        row.findViewById(R.id.item_common_l_r_text_btn).performClick();
-        app.settle();
+        assertTrue(app.click("item_common_l_r_text_btn@订单号："));
         ClipboardManager cm = (ClipboardManager) app.top().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("70013", cm.getPrimaryClip().getItemAt(0).getText().toString());
     }

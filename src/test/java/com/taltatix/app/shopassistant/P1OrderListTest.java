@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,16 +17,14 @@ import com.taltatix.start.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import standin.State;
 
-/** OrderListAct from 首页's order tiles: the three lists, tabs, search, filter, row actions (a tall screen shows every row). */
+/** OrderListAct from 首页's order tiles: the three lists, tabs, search, filter, row actions (a row is about a screen tall: the list is scrolled to it). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "+w360dp-h3000dp")
 public class P1OrderListTest extends P0aBase {
 
     /** 首页, then the order tile with this label. */
@@ -49,27 +46,12 @@ public class P1OrderListTest extends P0aBase {
         return out;
     }
 
-    /** Scrolls the list to the order's row and clicks the view with this text inside it (null: the row). */
+    /** Scrolls the list (down, then back up) until the order's row shows and taps the words in it (null: the row). */
     static void rowClick(AppDriver app, String oid, String button) {
-        RecyclerView rv = (RecyclerView) app.find("order_list_recycler");
-        rv.scrollToPosition(oids(app).indexOf(oid));
-        app.settle();
-        View v = app.find(oid);
-        assertNotNull(oid + " not shown:\n" + String.join("\n", app.views()), v);
-        while (v.getParent() != rv) v = (View) v.getParent();
-        View b = button == null ? v : find((ViewGroup) v, button);
-        assertNotNull(button, b);
-        b.performClick();
-        app.settle();
-    }
-
-    private static View find(ViewGroup g, String text) {
-        for (int i = 0; i < g.getChildCount(); i++) {
-            View c = g.getChildAt(i);
-            if (c.isShown() && c instanceof TextView && text.equals(((TextView) c).getText().toString())) return c;
-            if (c instanceof ViewGroup && find((ViewGroup) c, text) != null) return find((ViewGroup) c, text);
+        for (int i = 0; app.find(oid) == null; i++) {
+            assertTrue(oid + " not in the list", i < 16 && app.scroll("order_list_recycler", i < 8 ? "down" : "up"));
         }
-        return null;
+        assertTrue(app.click(button == null ? oid : button + "@" + oid));
     }
 
     private long status(String oid) {
@@ -150,7 +132,8 @@ public class P1OrderListTest extends P0aBase {
         assertEquals(List.of("70018"), oids(app));
         assertTrue(app.click("order_list_tab_search"));
         assertTrue(app.click("common_option_pop_btn_left"));
-        assertTrue(app.click("自提"));
+        for (int i = 0; app.find("用餐方式") == null; i++) assertTrue(i < 5 && app.scroll("common_option_pop_recycler", "down"));
+        assertTrue(app.click("自提@用餐方式"));
         assertTrue(app.click("common_option_pop_btn_right"));
         assertEquals(List.of("70011"), oids(app));
     }
@@ -169,18 +152,12 @@ public class P1OrderListTest extends P0aBase {
         assertEquals("开始时间不能晚于结束时间", lastMessage());
     }
 
+    /** In the date picker: types the day's year, month and day into their fields. */
     private static void setPickedDay(AppDriver app, String day) {
         String[] p = day.split("-");
-        List<android.widget.EditText> fields = new ArrayList<>();
-        collectEdits(app.root(), fields);
-        for (int i = 0; i < 3; i++) fields.get(i).setText(p[i]);
-    }
-
-    private static void collectEdits(View v, List<android.widget.EditText> out) {
-        if (v instanceof android.widget.EditText) out.add((android.widget.EditText) v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectEdits(((ViewGroup) v).getChildAt(i), out);
-        }
+        assertTrue(app.type("年", p[0]));
+        assertTrue(app.type("月", p[1]));
+        assertTrue(app.type("日", p[2]));
     }
 
     @Test

@@ -10,13 +10,11 @@ import com.taltatix.start.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import standin.State;
 
 /** OrderRefundAct from an order's detail (取消订单): the refund request, its reason and the server's refusal. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "+w360dp-h3000dp")
 public class P1OrderRefundTest extends P0aBase {
 
     /** 首页 → 新订单 list → tab → the order → 取消订单, with a reason picked. */
