@@ -642,7 +642,7 @@ public class AppDriver {
         if (v == null) {
             return false;
         }
-        for (int i = 0; i < 30 && v.isShown() && content(v).canScrollVertically(-1); i++) {
+        for (int i = 0; i < 300 && v.isShown() && content(v).canScrollVertically(-1); i++) {
             drag(v, 0.2f, v.getHeight() * 0.6f);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
@@ -657,9 +657,10 @@ public class AppDriver {
         if (v == null) {
             return false;
         }
-        for (int i = 0; i < 30 && v.isShown() && content(v).canScrollVertically(1); i++) {
+        for (int i = 0; i < 300 && v.isShown() && content(v).canScrollVertically(1); i++) {
             drag(v, 0.8f, -v.getHeight() * 0.6f);
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the list comes to rest at its end
         drag(v, 0.9f, -Math.max(v.getHeight(), 800));
         settle();
         return true;
@@ -700,7 +701,7 @@ public class AppDriver {
 
     /**
      * Drag to reorder: a long press on the list row of the words (or id) picks the row up, the
-     * finger moves it one row down (or up) and lets go.
+     * finger moves it one row down (or up, or a grid's cell left or right) and lets go.
      */
     public boolean drag(String key, String direction) {
         View v = key == null ? null : find(key);
@@ -713,8 +714,9 @@ public class AppDriver {
         }
         View list = (View) row.getParent();
         float[] at = center(v, list);
-        float dy = row.getHeight() * ("up".equals(direction) ? -1.2f : 1.2f);
-        gesture(list, at[0], at[1], at[0], at[1] + dy, ViewConfiguration.getLongPressTimeout() + 100);
+        boolean across = "left".equals(direction) || "right".equals(direction);
+        float d = (across ? row.getWidth() : row.getHeight()) * ("up".equals(direction) || "left".equals(direction) ? -1.2f : 1.2f);
+        gesture(list, at[0], at[1], at[0] + (across ? d : 0), at[1] + (across ? 0 : d), ViewConfiguration.getLongPressTimeout() + 100);
         settle();
         return true;
     }
@@ -796,11 +798,11 @@ public class AppDriver {
     }
 
     /** A gesture whose finger rests held milliseconds before it moves (a long press picks a list row up). */
-    private void gesture(View r, float x0, float y0, float x1, float y1, long held) {
+    private void gesture(View r, float x0, float y0, float x1, float y1, long hold) {
         long down = SystemClock.uptimeMillis();
         r.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0));
-        if (held > 0) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(held));
+        for (long held = 0; held < hold; held += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
         int steps = 12;
         for (int i = 1; i <= steps; i++) {
