@@ -30,6 +30,8 @@ abstract class P0aBase {
 
     @Before
     public void startServer() throws Exception {
+        // the crash reporter an earlier test's main screen set up ends the JVM on an app error (a phone's crash); each test starts with the JVM's own handler
+        Thread.setDefaultUncaughtExceptionHandler(null);
         server = StandInServer.start(0, "stubs/server/data/start.json");
         System.setProperty("shopassistant.server", server.baseUrl());
         AppManager.getAppManager().setSnackBar(null);
