@@ -44,17 +44,18 @@ public class P2DetailTest extends P0aBase {
         assertEquals("珍珠奶茶", text(app, "product_name_et"));
         assertEquals(2, ((RecyclerView) app.find("rl_specs")).getAdapter().getItemCount());
         assertNotNull(app.find("温度"));
-        assertEquals(false, app.find("product_switch").isEnabled());
         app.click("ll_more_set");
         assertEquals("收起", text(app, "tv_more_set"));
+        assertEquals(false, app.find("product_switch").isEnabled());
     }
 
-    /** 酸辣粉 has add-ons at most 2 a serving: the limit reads as its number. */
+    /** 酸辣粉 (multi-spec) has add-ons at most 2 a serving: the limit reads as its number in the spec section, and no product price shows. */
     @Test
     public void productDetail_showsTheAddOnLimit() {
         AppDriver app = details("酸辣粉");
         assertEquals("酸辣粉", text(app, "product_name_et"));
-        assertEquals("2", text(app, "tv_add_num"));
+        assertEquals("2", text(app, "tv_sepcs_add_num"));
+        assertNull(app.find("product_price_et"));
     }
 
     @Test

@@ -74,6 +74,18 @@ public class P4bScanTest extends P4bBase {
     }
 
     @Test
+    public void unknownCodeAfterACouponShowsNoCoupon() {
+        scanCoupon("couponCode=CP0001&memberId=M0001&partnerId=20001");
+        assertTrue(app.click("scan_coupon_scan"));
+        scan("couponCode=CP9999&memberId=M0001&partnerId=20001");
+        screen("ScanCouponAct");
+        assertEquals("券码不存在", lastMessage());
+        assertNull(app.find("满30减5元券"));
+        assertNull(app.find("scan_coupon_tv_time"));
+        assertNull(app.find("scan_coupon_tv_amount"));
+    }
+
+    @Test
     public void usedCouponIsRefused() {
         scanCoupon("couponCode=CP0002&memberId=M0002&partnerId=20001");
         assertEquals("该券已核销", lastMessage());

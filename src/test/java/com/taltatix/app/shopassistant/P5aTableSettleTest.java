@@ -6,6 +6,7 @@ import static com.taltatix.app.shopassistant.P5aTableServiceTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,9 +40,9 @@ public class P5aTableSettleTest extends P0aBase {
         return server.state().find("tableOrders", "ppoOrderCode", "PPO80302");
     }
 
-    @Test
-    public void job1_billWithTableQrIcon() {
-        JsonObject item = new JsonObject(); // a fourth dish: the bill shows three until 展开更多
+    /** A fourth dish on the order: the bill shows three until 展开更多. */
+    private void fourthDish() {
+        JsonObject item = new JsonObject();
         item.addProperty("orderItemId", "80328");
         item.addProperty("productId", "50004");
         item.addProperty("productName", "酸梅汤");
@@ -49,6 +50,11 @@ public class P5aTableSettleTest extends P0aBase {
         item.addProperty("productQuantity", 1);
         item.addProperty("productType", 0);
         order().getAsJsonArray("batches").get(0).getAsJsonObject().getAsJsonArray("items").add(item);
+    }
+
+    @Test
+    public void job1_billWithTableQrIcon() {
+        fourthDish();
         AppDriver app = bill();
         assertEquals("桌号：A03，2位客人用餐", text(app, "table_meal_submit_tv_title_info"));
         assertEquals("共5份菜品", text(app, "table_meal_submit_tv_total_qty"));
@@ -62,6 +68,27 @@ public class P5aTableSettleTest extends P0aBase {
         assertEquals(4, dishes.getAdapter().getItemCount());
         assertTrue(app.click("收起"));
         assertEquals(3, dishes.getAdapter().getItemCount());
+    }
+
+    /** Scrolls the bill's page (down or up) with the finger until the view lies on the phone's screen. */
+    private static void scrollOnScreen(AppDriver app, String id, String direction) {
+        for (int i = 0; i < 10 && !app.find(id).getGlobalVisibleRect(new Rect()); i++) {
+            assertTrue(id, app.scroll(id, direction));
+        }
+        assertTrue(id, app.find(id).getGlobalVisibleRect(new Rect()));
+    }
+
+    @Test
+    public void billPage_totalAndDinersReachedByScrolling() {
+        fourthDish();
+        AppDriver app = bill();
+        assertTrue(app.click("展开更多"));
+        scrollOnScreen(app, "table_meal_submit_tv_amount", "down");
+        assertEquals("￥50.00", text(app, "table_meal_submit_tv_amount"));
+        scrollOnScreen(app, "table_meal_submit_tv_title_info", "up");
+        assertTrue(app.click("table_meal_submit_tv_title_info"));
+        P5aTableServiceTest.enterNumber(app, "3");
+        assertEquals("桌号：A03，3位客人用餐", text(app, "table_meal_submit_tv_title_info"));
     }
 
     @Test
