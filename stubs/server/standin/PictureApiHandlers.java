@@ -62,7 +62,7 @@ final class PictureApiHandlers {
             for (JsonObject p : st.where("pictures", "storeId", q.storeId())) {
                 if ("auditFailed".equals(sortId) ? State.n(p, "auditStatus") == 3 : s(p, "sortId").equals(sortId)) out.add(p);
             }
-            return newestFirst(out);
+            return named(st, q.storeId(), newestFirst(out));
         });
 
         r.on(P + "deletePicture", q -> {
@@ -94,7 +94,7 @@ final class PictureApiHandlers {
             String key = q.str("name") == null ? "" : q.str("name");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : st.where("pictures", "storeId", q.storeId())) if (s(p, "name").contains(key)) out.add(p);
-            return newestFirst(out);
+            return named(st, q.storeId(), newestFirst(out));
         });
 
         r.on(P + "pictureDepotSck/querySckList", q -> {
@@ -178,6 +178,18 @@ final class PictureApiHandlers {
     static String gallerySort(State st, String storeId, String sortId) {
         for (JsonObject f : st.where("pictureFolders", "sortId", sortId)) if (storeId.equals(s(f, "storeId"))) return sortId;
         return "wfl";
+    }
+
+    /** Copies of the pictures, each with its folder's name (sortName; 未分类 for "wfl"). */
+    static List<JsonObject> named(State st, String storeId, List<JsonObject> l) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : l) {
+            JsonObject c = p.deepCopy();
+            c.addProperty("sortName", "未分类");
+            for (JsonObject f : st.where("pictureFolders", "sortId", s(p, "sortId"))) if (storeId.equals(s(f, "storeId"))) c.addProperty("sortName", s(f, "sortName"));
+            out.add(c);
+        }
+        return out;
     }
 
     /** "12KB/800*600" of an upload on this server, "" otherwise. */

@@ -179,6 +179,14 @@ public class P4bPictureTest extends P4bBase {
     }
 
     @Test
+    public void pictureDetailEditShowsItsCategory() {
+        pictures("未分类");
+        assertTrue(app.click("门头照"));
+        assertTrue(app.click("picture_detail_edit"));
+        assertEquals("未分类", ((android.widget.TextView) pop("pop_picture_detail_sort")).getText().toString());
+    }
+
+    @Test
     public void pictureDetailDelete() {
         pictures("招牌菜");
         assertTrue(app.click("番茄鸡蛋面"));
@@ -205,6 +213,8 @@ public class P4bPictureTest extends P4bBase {
         assertTrue(app.click("番茄鸡蛋面.png"));
         screen("PictureDetailAct");
         assertEquals("素材审核中，暂不能使用", text("picture_detail_tv_tip"));
+        assertTrue(app.click("picture_detail_edit"));
+        assertEquals("招牌菜", ((android.widget.TextView) pop("pop_picture_detail_sort")).getText().toString());
     }
 
     @Test

@@ -115,6 +115,20 @@ public class P6StoreInfoTest extends P0aBase {
         assertEquals("StoreBasicInfoEditAct", name(app.top()));
     }
 
+    /** A third pick-up hours row saved shows on the info screen at once. */
+    @Test
+    public void editThirdHoursRowShown() {
+        AppDriver app = edit();
+        app.click("item_time_date_icon_right");
+        assertTrue(app.click("view_time_start_end_start@00:00"));
+        assertTrue(app.type("时", "22"));
+        assertTrue(app.click("确定"));
+        app.click("basic_info_edit_btn_update");
+        app.click("确定");
+        assertEquals("StoreBasicInfoAct", name(app.top()));
+        assertNotNull(app.find("22:00-23:59"));
+    }
+
     /** Scheduled takeaway closure: start and end picked, saved, then shown on the info screen. */
     @Test
     public void editClosureSaved() {

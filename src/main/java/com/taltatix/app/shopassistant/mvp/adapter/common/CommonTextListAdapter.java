@@ -52,10 +52,9 @@ public class CommonTextListAdapter extends DefaultVBAdapter<CommonTextListBean, 
                 binding.itemTextListRecycler.setVisibility(View.VISIBLE);
 
                 // The tag holds the position the recycler was last built for. The adapter is
-                // reused only at that same position, and it keeps the list it was built with, so
-                // only changes made inside that list show up.
+                // reused only at that same position, and is handed the row's current list.
                 if (binding.itemTextListRecycler.getAdapter() != null && (int) binding.itemTextListRecycler.getTag() == position) {
-                    binding.itemTextListRecycler.getAdapter().notifyDataSetChanged();
+                    ((CommonTextAdapter) binding.itemTextListRecycler.getAdapter()).setData(data.list);
                 } else {
                     CommonTextAdapter adapter = new CommonTextAdapter(data.list);
 

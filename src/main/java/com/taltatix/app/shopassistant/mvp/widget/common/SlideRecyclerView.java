@@ -55,7 +55,7 @@ public class SlideRecyclerView extends RecyclerView {
         if (mOpenRow != null && mOpenRow.getScrollX() != 0) {
             mTouchRow = mOpenRow;
             mScroller.startScroll(mOpenRow.getScrollX(), 0, -mOpenRow.getScrollX(), 0, 250);
-            invalidate();
+            postOnAnimation(this::settleRow);
         }
         mOpenRow = null;
     }
@@ -130,7 +130,7 @@ public class SlideRecyclerView extends RecyclerView {
                 int end = open ? mMenuWidth : 0;
                 mScroller.startScroll(scrollX, 0, end - scrollX, 0, 250);
                 mOpenRow = open ? mTouchRow : null;
-                invalidate();
+                postOnAnimation(this::settleRow);
                 mVelocity.recycle();
                 mVelocity = null;
                 mSliding = false;
@@ -141,11 +141,11 @@ public class SlideRecyclerView extends RecyclerView {
         return true;
     }
 
-    @Override
-    public void computeScroll() {
+    /** One step of a row's settling slide, run on each animation frame (drawn or not). */
+    private void settleRow() {
         if (mScroller.computeScrollOffset() && mTouchRow != null) {
             mTouchRow.scrollTo(mScroller.getCurrX(), 0);
-            invalidate();
+            postOnAnimation(this::settleRow);
         }
     }
 }

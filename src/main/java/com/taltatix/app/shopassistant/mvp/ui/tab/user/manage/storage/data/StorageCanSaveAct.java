@@ -161,7 +161,8 @@ public class StorageCanSaveAct extends MyBaseActivity<ActivityStorageCanSaveBind
     public void delS() {
         showMessage("删除成功");
         // The list is queried again instead of removing the row locally, so after a delete the
-        // screen shows the server's state.
+        // screen shows the server's state; the swiped row is closed first.
+        mBinding.storageCanSaveRecycler.closeMenu();
         reqData();
     }
 
