@@ -9,6 +9,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.text.Spanned;
@@ -106,9 +107,26 @@ public class AppDriver {
         if (!stack.isEmpty()) {
             stack.get(stack.size() - 1).pause(); // the screen underneath leaves the foreground, as on a device
         }
-        stack.add(Robolectric.buildActivity(cls, intent).setup());
+        stack.add(Robolectric.buildActivity(cls, copy(intent, cls.getClassLoader())).setup());
         requestCodes.add(requestCode);
         intents.add(intent);
+    }
+
+    /** The intent as the activity manager hands it on: a copy through a Parcel, its extras read with the app's class loader. */
+    private static Intent copy(Intent intent, ClassLoader loader) {
+        if (intent == null) {
+            return null;
+        }
+        Parcel p = Parcel.obtain();
+        try {
+            intent.writeToParcel(p, 0);
+            p.setDataPosition(0);
+            Intent c = Intent.CREATOR.createFromParcel(p);
+            c.setExtrasClassLoader(loader);
+            return c;
+        } finally {
+            p.recycle();
+        }
     }
 
     /** Runs the main looper while background work (network) finishes and follows navigation. */
@@ -216,7 +234,7 @@ public class AppDriver {
                         }
                         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                             while (!stack.isEmpty()) {
-                                pop(false);
+                                pop(stack.size() - 1, false);
                             }
                         }
                         push((Class<? extends Activity>) cls, intent, next != null ? next.requestCode : -1);
@@ -231,8 +249,15 @@ public class AppDriver {
                 external.add(intent);
             }
         }
+        // a finished screen under the top is closed (destroyed) where it stands, never resumed
+        for (int i = stack.size() - 2; i >= 0; i--) {
+            if (stack.get(i).get().isFinishing()) {
+                pop(i, true);
+                moved = true;
+            }
+        }
         while (!stack.isEmpty() && top().isFinishing()) {
-            pop(true);
+            pop(stack.size() - 1, true);
             moved = true;
         }
         return moved;
@@ -255,11 +280,11 @@ public class AppDriver {
         for (int i = stack.size() - 1; i >= 0; i--) {
             if (stack.get(i).get().getClass() == cls) {
                 while (stack.size() > i + 1) {
-                    pop(false);
+                    pop(stack.size() - 1, false);
                 }
                 ActivityController<? extends Activity> c = stack.get(i);
                 c.pause();
-                c.newIntent(intent);
+                c.newIntent(copy(intent, cls.getClassLoader()));
                 c.resume();
                 return true;
             }
@@ -267,20 +292,25 @@ public class AppDriver {
         return false;
     }
 
-    private void pop(boolean deliver) {
-        int i = stack.size() - 1;
+    /** Closes the screen at i; its result (if asked for) goes to the screen under it, which resumes if it is now the top. */
+    private void pop(int i, boolean deliver) {
         ActivityController<? extends Activity> c = stack.remove(i);
         int requestCode = requestCodes.remove(i);
         Intent request = intents.remove(i);
         Activity child = c.get();
         c.pause().stop().destroy();
-        if (deliver && !stack.isEmpty()) {
-            Activity parent = top();
+        if (i < stack.size()) {
+            requestCodes.set(i, -1); // the screen it started answers no one now
+        }
+        if (deliver && i > 0) {
+            Activity parent = stack.get(i - 1).get();
             if (requestCode >= 0) {
                 ShadowActivity sc = shadowOf(child);
-                shadowOf(parent).receiveResult(request, sc.getResultCode(), sc.getResultIntent());
+                shadowOf(parent).receiveResult(request, sc.getResultCode(), copy(sc.getResultIntent(), parent.getClassLoader()));
             }
-            stack.get(stack.size() - 1).resume();
+            if (i == stack.size()) {
+                stack.get(i - 1).resume();
+            }
         }
     }
 

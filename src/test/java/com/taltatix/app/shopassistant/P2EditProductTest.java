@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -79,6 +80,25 @@ public class P2EditProductTest extends P0aBase {
         assertEquals(1, State.n(made, "productType"));
         assertEquals(2, State.n(made, "productSource"));
         assertEquals(0, P2Route.position(app, "store_goods_rl", "葱油拌面"));
+    }
+
+    @Test
+    public void job3_createAMultiSpecProduct() {
+        AppDriver app = create();
+        app.type("product_name_et", "双杯奶茶");
+        assertTrue(app.click("多规格"));
+        assertTrue(app.click("规格"));
+        assertTrue(app.click("中杯"));
+        assertTrue(app.click("大杯"));
+        assertTrue(app.click("save_stv")); // SpecsAct hands back the specs picked, as a copy of the list it was given
+        assertTrue(app.type("et_specs_price@杯型-中杯", "12"));
+        assertTrue(app.type("et_specs_price@杯型-大杯", "15"));
+        assertTrue(app.click("stv_save"));
+        P2Route.until(app, () -> "StoreGoodsLibAct".equals(name(app.top())));
+        assertEquals(2, State.arr(server.state().find("goods", "productName", "双杯奶茶"), "skuList").size());
+        View row = P2Route.row(app, "store_goods_rl", "双杯奶茶");
+        assertEquals("多规格", P2Route.text(row, R.id.spec_or_combo_stv));
+        assertEquals("￥12 起", P2Route.text(row, R.id.price_tv));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.TextView;
@@ -208,6 +209,21 @@ public class P5bStorageTest extends P0aBase {
         assertEquals(1, held("M80001", "90001"));
         assertTrue(app.click("继续取出"));
         assertEquals("StorageTakeAct", name(app.top()));
+    }
+
+    @Test
+    public void take_job3_backFromSuccessReturnsHome() {
+        AppDriver app = home();
+        assertTrue(app.click("取出"));
+        Activity take = app.top();
+        search(app, "M80001");
+        add(app, "精酿啤酒", 1);
+        assertTrue(app.click("确认取出（1）件"));
+        assertTrue(app.click("确定"));
+        assertEquals("CommonSuccessAct", name(app.top()));
+        assertTrue(take.isDestroyed()); // finished under the success screen: closed, never shown again
+        app.back();
+        assertEquals("StorageActivity", name(app.top()));
     }
 
     @Test
