@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -346,10 +347,11 @@ public class AppDriver {
         }
         String id = idName(v);
         String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
-        if (!id.isEmpty() || !text.isEmpty() || v.isClickable()) {
+        if (!id.isEmpty() || !text.isEmpty() || v.isClickable() || selected(v)) {
             out.add(String.format("%-32s %-22s %s%s", id.isEmpty() ? "-" : id, v.getClass().getSimpleName(),
                     text.replace('\n', ' '), (v.isClickable() ? "  [clickable]" : "")
-                    + (v instanceof Checkable && ((Checkable) v).isChecked() ? "  [checked]" : "")));
+                    + (v instanceof Checkable && ((Checkable) v).isChecked() ? "  [checked]" : "")
+                    + (selected(v) ? "  [selected]" : "")));
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -357,6 +359,17 @@ public class AppDriver {
                 collect(g.getChildAt(i), out);
             }
         }
+    }
+
+    /**
+     * Whether v itself is marked selected (a ticked table, a tab): not one that only shares its
+     * parent's mark, nor a list's row its list marks away from touch mode, nor a text selected to
+     * run its marquee.
+     */
+    private static boolean selected(View v) {
+        return v.isSelected() && !(v.getParent() instanceof View && ((View) v.getParent()).isSelected())
+                && !(v.getParent() instanceof AbsListView && !v.isInTouchMode())
+                && !(v instanceof TextView && ((TextView) v).getEllipsize() == TextUtils.TruncateAt.MARQUEE);
     }
 
     /** Whether v lies wholly beside its parent's shown width (a row's swipe menu before the swipe). */
@@ -426,7 +439,7 @@ public class AppDriver {
 
     /** The shown views under v whose id name or text matches the key, in order (only the first if first). */
     private void search(View v, String key, boolean exact, List<View> found, boolean first) {
-        if (!v.isShown() || (first && !found.isEmpty())) {
+        if (!v.isShown() || aside(v) || (first && !found.isEmpty())) {
             return;
         }
         String text = v instanceof TextView ? ((TextView) v).getText().toString() : null;
@@ -603,7 +616,7 @@ public class AppDriver {
     }
 
     private static View hinted(View v, String key, boolean exact) {
-        if (!v.isShown()) {
+        if (!v.isShown() || aside(v)) {
             return null;
         }
         CharSequence hint = v instanceof EditText ? ((EditText) v).getHint() : null;
@@ -624,11 +637,22 @@ public class AppDriver {
 
     /** The Back key as a phone sends it (down, then up) to the top window: a dialog, else the top activity. */
     public void back() {
-        View r = root();
-        if (r != null) {
-            long t = SystemClock.uptimeMillis();
-            r.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
-            r.dispatchKeyEvent(new KeyEvent(t, t + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        back(1);
+    }
+
+    /** The Back key pressed n times, 200 ms of the phone's clock apart, each to the top window of then; one settle after. */
+    public void back(int n) {
+        for (int i = 0; i < n; i++) {
+            if (i > 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                follow();
+            }
+            View r = root();
+            if (r != null) {
+                long t = SystemClock.uptimeMillis();
+                r.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+                r.dispatchKeyEvent(new KeyEvent(t, t + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+            }
         }
         settle();
     }

@@ -64,7 +64,7 @@ public class StartApp {
         AppDriver app = new AppDriver().launch();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         System.out.println("commands: views | click <id or text> | type <id, text or hint> [text] | enter <id, text or hint>"
-                + " | back | pull [id] | more [id] | scroll [down|up|left|right] [id or text] | drag <down|up|left|right> <row text>"
+                + " | back [N] | pull [id] | more [id] | scroll [down|up|left|right] [id or text] | drag <down|up|left|right> <row text>"
                 + " | open <screen class> [key=value ...] | wait | quit");
         show(app);
         String line;
@@ -89,8 +89,8 @@ public class StartApp {
                     System.out.println(app.enter(key) ? "entered" : "no text field " + key);
                 } else if (cmd.equals("open") && w.length > 1) {
                     System.out.println(open(app, line.trim().split("\\s+")) ? "opened " + w[1] : "no screen " + w[1]);
-                } else if (cmd.equals("back")) {
-                    app.back();
+                } else if (cmd.equals("back") && (w.length == 1 || w[1].matches("[1-9]"))) {
+                    app.back(w.length > 1 ? Integer.parseInt(w[1]) : 1);
                 } else if (cmd.equals("pull") || cmd.equals("more")) {
                     String key = w.length > 1 ? line.trim().substring(cmd.length()).trim() : null;
                     boolean done = cmd.equals("pull") ? app.pull(key) : app.more(key);

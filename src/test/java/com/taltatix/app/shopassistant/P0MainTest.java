@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -161,12 +160,11 @@ public class P0MainTest extends P0aBase {
     @Test
     public void secondBackWithinASecondExits() {
         AppDriver app = storeMain("13800000000", "30001");
-        MainActivity main = (MainActivity) app.top();
-        pressBack(main);
+        app.back();
         assertEquals("再次返回退出应用", ShadowToast.getTextOfLatestToast());
-        assertFalse(main.isFinishing());
-        pressBack(main);
-        assertTrue(main.isFinishing());
+        assertEquals("MainActivity", app.top().getClass().getSimpleName());
+        app.back(2);
+        assertNull(app.top());
     }
 
     @Test
@@ -182,11 +180,5 @@ public class P0MainTest extends P0aBase {
         assertEquals("示例餐饮", ((TextView) main.findViewById(R.id.partner_home_tv_partner_name)).getText().toString());
         assertTrue(app.click("我的"));
         assertEquals("PartnerUserFragment", shownFragment(app));
-    }
-
-    /** The hardware back key as the window delivers it (down, then up). */
-    private static void pressBack(MainActivity a) {
-        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 }

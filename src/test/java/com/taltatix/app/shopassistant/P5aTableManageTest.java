@@ -332,6 +332,7 @@ public class P5aTableManageTest extends P0aBase {
         assertTrue(app.click("包间（1）"));
         assertNull(app.find("A01"));
         assertTrue(app.click("全选"));
+        assertTrue(app.views().stream().anyMatch(l -> l.contains("B01  [selected]")));
         assertTrue(app.click("大厅（3）"));
         assertTrue(app.click("A01"));
         Activity check = app.top();

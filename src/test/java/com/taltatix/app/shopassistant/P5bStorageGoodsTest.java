@@ -1,6 +1,7 @@
 package com.taltatix.app.shopassistant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -45,6 +46,8 @@ public class P5bStorageGoodsTest extends P0aBase {
     public void job1_list_job2_removeOne() {
         AppDriver app = canSave();
         assertEquals(2, ((RecyclerView) app.find("storage_can_save_recycler")).getAdapter().getItemCount());
+        assertFalse(app.click("删除")); // the rows' 删除 lie hidden beside them until a row is swiped
+        assertTrue(app.scroll("精酿啤酒", "right"));
         assertTrue(app.click("item_common_img_text_lr_del@精酿啤酒"));
         assertEquals("删除成功", lastMessage());
         assertNull(good("精酿啤酒"));
