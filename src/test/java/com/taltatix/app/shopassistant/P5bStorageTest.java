@@ -125,8 +125,7 @@ public class P5bStorageTest extends P0aBase {
         assertNotNull(app.find("陈先生"));
         assertNotNull(app.find("137****0001"));
         assertEquals("总共2件商品", text(app, "storage_record_detail_tv_total"));
-        View del = app.find("item_common_img_text_lr_del"); // a read-only row: 删除 lies past its edge
-        assertTrue(del.getLeft() >= ((View) del.getParent()).getWidth());
+        assertNull(app.find("item_common_img_text_lr_del")); // a read-only row: 删除 lies past its edge, out of reach
     }
 
     @Test
