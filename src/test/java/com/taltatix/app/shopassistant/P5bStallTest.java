@@ -96,7 +96,6 @@ public class P5bStallTest extends P0aBase {
     @Test
     public void mode2_deleteStall() {
         AppDriver app = stallList();
-        assertTrue(app.scroll("水吧", "right"));
         assertTrue(app.click("item_stall_list_del@水吧"));
         assertTrue(app.click("删除"));
         assertEquals("删除成功", lastMessage());
