@@ -82,6 +82,7 @@ final class PictureApiHandlers {
             if (name != null && !name.trim().isEmpty()) p.addProperty("name", name.trim());
             if (sortId != null && !sortId.isEmpty()) p.addProperty("sortId", gallerySort(st, storeId, sortId));
             p.addProperty("updateOperator", q.str("updateOperator"));
+            p.addProperty("updateTime", State.now());
             return null;
         });
 
