@@ -92,7 +92,9 @@ public class AppDriver {
     public AppDriver start(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            push(cls, intent, -1);
+            if (!reuse(cls, intent)) {
+                push(cls, intent, -1);
+            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -53,17 +53,7 @@ public class P5bStorageGoodsTest extends P0aBase {
         assertNull(good("精酿啤酒"));
         assertNull(app.find("精酿啤酒"));
         assertNotNull(app.find("柠檬茶"));
-    }
-
-    @Test
-    public void swipedRemoveLeavesNextRowClosed() {
-        AppDriver app = canSave();
-        assertTrue(app.scroll("精酿啤酒", "right")); // the finger right to left: the row's 删除 shows
-        assertTrue(app.views().stream().anyMatch(l -> l.startsWith("item_common_img_text_lr_del ")));
-        assertTrue(app.click("删除"));
-        assertEquals("删除成功", lastMessage());
-        assertNotNull(app.find("柠檬茶"));
-        assertTrue(app.views().stream().noneMatch(l -> l.startsWith("item_common_img_text_lr_del ")));
+        assertTrue(app.views().stream().noneMatch(l -> l.startsWith("item_common_img_text_lr_del "))); // the next row stays closed
     }
 
     @Test
