@@ -410,7 +410,7 @@ public class AppDriver {
             return false;
         }
         ViewGroup p = (ViewGroup) v.getParent();
-        return p.getWidth() > 0 && (v.getLeft() >= p.getScrollX() + p.getWidth() || v.getRight() <= p.getScrollX());
+        return p.getWidth() > 0 && v.getWidth() > 0 && (v.getLeft() >= p.getScrollX() + p.getWidth() || v.getRight() <= p.getScrollX());
     }
 
     private static String idName(View v) {
