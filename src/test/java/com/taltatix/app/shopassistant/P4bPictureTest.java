@@ -184,6 +184,8 @@ public class P4bPictureTest extends P4bBase {
         assertTrue(app.click("门头照"));
         assertTrue(app.click("picture_detail_edit"));
         assertEquals("未分类", ((android.widget.TextView) pop("pop_picture_detail_sort")).getText().toString());
+        assertEquals("150KB", ((android.widget.TextView) pop("pop_picture_detail_size")).getText().toString());
+        assertEquals("1080*720", ((android.widget.TextView) pop("pop_picture_detail_wh")).getText().toString());
     }
 
     @Test

@@ -65,6 +65,7 @@ public class PictureFolder implements Parcelable {
         id = in.readString();
         name = in.readString();
         format = in.readString();
+        size = in.readString();
         pictureUrl = in.readString();
         createOperator = in.readString();
         updateOperator = in.readString();
@@ -110,6 +111,7 @@ public class PictureFolder implements Parcelable {
         dest.writeString(id);
         dest.writeString(name);
         dest.writeString(format);
+        dest.writeString(size);
         dest.writeString(pictureUrl);
         dest.writeString(createOperator);
         dest.writeString(updateOperator);
