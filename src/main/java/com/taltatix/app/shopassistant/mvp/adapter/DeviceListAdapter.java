@@ -66,6 +66,9 @@ public class DeviceListAdapter extends DefaultVBAdapter<KeyValueBean, ItemDevice
                 Glide.with(context).load(data.imgTxt).into(binding.itemDeviceListIv);
             } else if (data.imgId != 0) {
                 binding.itemDeviceListIv.setImageResource(data.imgId);
+            } else {
+                Glide.with(context).clear(binding.itemDeviceListIv);
+                binding.itemDeviceListIv.setImageDrawable(null);
             }
             binding.itemDeviceListName.setText(data.desc);
             // Only "0" shows the offline text, and only "1" selects the status view. Any other
@@ -131,8 +134,8 @@ public class DeviceListAdapter extends DefaultVBAdapter<KeyValueBean, ItemDevice
                         }
                     }
                     // This runs after the level check and decides the final visibility. An offline
-                    // device hides both signal views, and any other status shows them.
-                    if (data.value.equals("0")){
+                    // device or a -1 level hides both signal views, and any other case shows them.
+                    if (data.value.equals("0") || "-1".equals(data.deviceSignalLevelNum)){
                         binding.ivWifiSignal.setVisibility(View.GONE);
                         binding.tvSignal.setVisibility(View.GONE);
                     }else {
@@ -163,6 +166,8 @@ public class DeviceListAdapter extends DefaultVBAdapter<KeyValueBean, ItemDevice
                     }
                 }
             });
+            binding.ivExpandArrow.setSelected(false);
+            binding.tvSimNum.setVisibility(View.GONE);
             binding.ivExpandArrow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
