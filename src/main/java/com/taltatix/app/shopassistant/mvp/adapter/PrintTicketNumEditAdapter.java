@@ -42,7 +42,7 @@ public class PrintTicketNumEditAdapter extends DefaultVBAdapter<PrintTicket, Ite
             super(viewBinding);
             // Set once when the holder is created, because the underline does not depend on the
             // item.
-            viewBinding.itemPrintNumEditTvPreview.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+            viewBinding.itemPrintNumEditTvPreview.getPaint().setFlags(viewBinding.itemPrintNumEditTvPreview.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
         }
 
         @Override
@@ -109,6 +109,7 @@ public class PrintTicketNumEditAdapter extends DefaultVBAdapter<PrintTicket, Ite
                 });
             } else {
                 // 不是自定义小票
+                viewBinding.getRoot().setOnClickListener(null);
                 viewBinding.itemPrintNumEditHand.setListener((printQuantity) -> {
                     // Stepper changes are written straight into the ticket, so the list itself
                     // holds the edited counts. No notify is sent.
