@@ -69,7 +69,7 @@ public class StallListAdapter extends DefaultVBAdapter<StallBean, ItemStallListB
 
             viewBinding.itemStallListCount.setOnClickListener(v -> {
                 if (listener != null) {
-                    listener.onItemChildClick(viewBinding.itemStallListRename, 2, data, position);
+                    listener.onItemChildClick(viewBinding.itemStallListCount, 2, data, position);
                 }
             });
         }
