@@ -9,6 +9,7 @@ import com.taltatix.app.shopassistant.mvp.model.bean.DataCompareBean;
 import com.jess.arms.base.BaseHolderVB;
 import com.jess.arms.base.DefaultVBAdapter;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -50,7 +51,7 @@ public class TDataAdapter extends DefaultVBAdapter<DataCompareBean, ItemTodayDat
                 compareValue = Float.valueOf(item.diff);
             } else {
                 // E.g. now "12.50" and yesterday "10.00" give 2.5.
-                compareValue = Float.parseFloat(nowValue) - Float.parseFloat(yesterdayValue);
+                compareValue = new BigDecimal(nowValue.trim()).subtract(new BigDecimal(yesterdayValue.trim())).floatValue();
             }
             //拼接
             String value = compareValue + "";
