@@ -63,7 +63,7 @@ public class TDataTotalAdapter extends DefaultVBAdapter<DataCompareBean, ItemTod
             if (!TextUtils.isEmpty(item.diff)) {
                 compareValue = Float.valueOf(item.diff);
             } else {
-                compareValue = Float.parseFloat(nowValue) - Float.parseFloat(yesterdayValue);
+                compareValue = (float) (Double.parseDouble(nowValue) - Double.parseDouble(yesterdayValue));
             }
 
             binding.itemTodayDataTotalTvTitle.setText(item.leftDesc);
