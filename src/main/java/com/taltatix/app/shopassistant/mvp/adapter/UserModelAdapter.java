@@ -40,14 +40,16 @@ public class UserModelAdapter extends DefaultVBAdapter<KeyValueBean, ItemUserMod
             binding.itemUserModelLine.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
             binding.itemUserModelName.setText(item.desc);
             binding.itemUserModelValue.setText(item.value);
-            // Only the row whose desc equals 我的设备 changes the fault icon, showing it when isShow
-            // is true and hiding it otherwise.
+            // The row whose desc equals 我的设备 shows the fault icon when isShow is true;
+            // every other case hides it.
             if("我的设备".equals(item.desc)){
                 if(item.isShow){
                     binding.ivFaultImg.setVisibility(View.VISIBLE);
                 }else{
                     binding.ivFaultImg.setVisibility(View.GONE);
                 }
+            }else{
+                binding.ivFaultImg.setVisibility(View.GONE);
             }
 
         }
