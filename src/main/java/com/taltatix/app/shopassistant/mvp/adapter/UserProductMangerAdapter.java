@@ -52,6 +52,7 @@ public class UserProductMangerAdapter extends DefaultVBAdapter<FuncBean, ItemUse
             // A null or empty imgText falls back to the local drawable imgId. Otherwise the image
             // is loaded from the URL built by transImgUrl.
             if (TextUtils.isEmpty(data.imgText)) {
+                Glide.with(binding.getRoot().getContext()).clear(binding.itemUserProductIv);
                 binding.itemUserProductIv.setImageResource(data.imgId);
             } else {
                 Glide.with(binding.getRoot().getContext())
