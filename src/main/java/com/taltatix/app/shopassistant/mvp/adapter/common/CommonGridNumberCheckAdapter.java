@@ -50,6 +50,7 @@ public class CommonGridNumberCheckAdapter extends DefaultVBAdapter<CommonMenuChe
             binding.itemCommonGridNumberCheckTv.setText(data.value);
             binding.itemCommonGridNumberCheckTv.setSelected(data.isCheck);
             binding.getRoot().setEnabled(isEnable);
+            binding.itemCommonGridNumberCheckEt.setEnabled(isEnable);
             // Holders are recycled, so the watcher from the previous bind is kept in the tag and
             // removed first. Otherwise the setText below would fire it and write this value into
             // the previous item's data.
