@@ -1,6 +1,7 @@
 package com.taltatix.app.shopassistant.mvp.adapter.common;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -44,8 +45,11 @@ public class CommonLRTextAdapter extends DefaultVBAdapter<CommonLRText, ItemComm
     }
 
     class CommonLRTextHolder extends BaseHolderVB<CommonLRText, ItemCommonLeftRightTextBinding> {
+        private final ColorStateList defaultRightColors;
+
         public CommonLRTextHolder(ItemCommonLeftRightTextBinding binding) {
             super(binding);
+            defaultRightColors = binding.itemCommonLRTextRight.getTextColors();
         }
 
         @Override
@@ -61,10 +65,11 @@ public class CommonLRTextAdapter extends DefaultVBAdapter<CommonLRText, ItemComm
                 binding.itemCommonLRTextLeft.setTypeface(null, Typeface.NORMAL);
             }
             binding.itemCommonLRTextRight.setText(data.rightTxt);
-            // With a rightColor of 0 the text keeps its current colour, which on a recycled row
-            // can be the previous item's.
+            // With a rightColor of 0 the text goes back to the colour from the layout.
             if (data.rightColor != 0) {
                 binding.itemCommonLRTextRight.setTextColor(context.getColor(data.rightColor));
+            } else {
+                binding.itemCommonLRTextRight.setTextColor(defaultRightColors);
             }
             // A non-zero rightGravity takes Gravity flags. It also shows the spacer view, which
             // changes how the right text is laid out.
