@@ -43,6 +43,7 @@ public class CommonLinearAdapter extends DefaultVBAdapter<CommonLinearBean, Item
             if (!TextUtils.isEmpty(data.imgUrl) || data.imgId != 0) {
                 binding.itemCommonLinearIv.setVisibility(View.VISIBLE);
                 if (TextUtils.isEmpty(data.imgUrl)) {
+                    Glide.with(binding.getRoot().getContext()).clear(binding.itemCommonLinearIv);
                     binding.itemCommonLinearIv.setImageResource(data.imgId);
                 } else {
                     Glide.with(binding.getRoot().getContext()).load(data.imgUrl).into(binding.itemCommonLinearIv);
