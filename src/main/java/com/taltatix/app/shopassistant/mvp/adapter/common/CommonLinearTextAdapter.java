@@ -1,6 +1,7 @@
 package com.taltatix.app.shopassistant.mvp.adapter.common;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,8 +91,11 @@ public class CommonLinearTextAdapter extends DefaultVBAdapter<CommonLinearBean, 
     }
 
     class CommonLinearTextHolder extends BaseHolderVB<CommonLinearBean, ItemCommonLinearTextBinding> {
+        private final ColorStateList defaultRightColors;
+
         public CommonLinearTextHolder(ItemCommonLinearTextBinding binding) {
             super(binding);
+            defaultRightColors = binding.itemCommonLinearTextRight.getTextColors();
             if (bgId != 0) {
                 binding.getRoot().setBackgroundResource(bgId);
             }
@@ -116,6 +120,8 @@ public class CommonLinearTextAdapter extends DefaultVBAdapter<CommonLinearBean, 
             binding.itemCommonLinearTextRight.setText(data.rightText);
             if (data.rightColor != 0) {
                 binding.itemCommonLinearTextRight.setTextColor(context.getColor(data.rightColor));
+            } else {
+                binding.itemCommonLinearTextRight.setTextColor(defaultRightColors);
             }
             // The click handler is wired only if a listener exists at bind time; it reports what =
             // 1. A listener set later reaches only rows bound after that.
