@@ -81,8 +81,8 @@ public class CommonSearchOptionAdapter extends DefaultVBAdapter<CommonMenuBean, 
                 });
             }
 
-            // bean.id must not be null, because equals is called on it here and again at the first
-            // grid setup.
+            // bean.id must not be null, because equals is called on it here and again at the grid
+            // setup.
             if (timePickBean != null &&
                     (bean.id.equals("ORDER_LIST_SEARCH_OPTION_TIME")
                             || bean.id.equals("COMMON_LIST_SEARCH_OPTION_TIME"))) {
@@ -108,8 +108,9 @@ public class CommonSearchOptionAdapter extends DefaultVBAdapter<CommonMenuBean, 
                 binding.itemSearchOptionBoxTime.setVisibility(View.GONE);
             }
 
-            // Decoration, layout manager, adapter and click listener are set up only once per
-            // recycler. Later binds only replace the list, so decorations do not pile up on reuse.
+            // Decoration, layout manager and adapter are created only once per recycler. Later binds
+            // replace the list and click listener, and swap the decoration only when the column
+            // count changes, so decorations do not pile up on reuse.
             if (binding.itemSearchOptionRecycler.getAdapter() == null) {
                 CommonBtnStateAdapter adapter = new CommonBtnStateAdapter(bean.list);
                 adapter.setOnItemClickListener((view, viewType, data, pos) -> {
@@ -137,6 +138,21 @@ public class CommonSearchOptionAdapter extends DefaultVBAdapter<CommonMenuBean, 
                 }
             } else {
                 ((DefaultVBAdapter) binding.itemSearchOptionRecycler.getAdapter()).setData(bean.list);
+                ((CommonBtnStateAdapter) binding.itemSearchOptionRecycler.getAdapter()).setOnItemClickListener((view, viewType, data, pos) -> {
+                    if (listener != null) {
+                        listener.onChildListItemClick(bean, data, position, pos, 1);
+                    }
+                });
+                int spanCount = bean.id.equals("ORDER_LIST_SEARCH_OPTION_CHANNEL") ? 3 : 4;
+                GridLayoutManager layoutManager = (GridLayoutManager) binding.itemSearchOptionRecycler.getLayoutManager();
+                if (layoutManager.getSpanCount() != spanCount) {
+                    layoutManager.setSpanCount(spanCount);
+                    binding.itemSearchOptionRecycler.removeItemDecorationAt(0);
+                    binding.itemSearchOptionRecycler.addItemDecoration(new GridItemDecoration(spanCount,
+                            DisplayUtils.dp2px(context, 12),
+                            DisplayUtils.dp2px(context, 12),
+                            false));
+                }
             }
         }
     }
