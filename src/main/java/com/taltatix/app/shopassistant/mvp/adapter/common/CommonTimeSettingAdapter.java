@@ -75,7 +75,8 @@ public class CommonTimeSettingAdapter extends DefaultVBAdapter<SettingTime, Item
                 mInfos.remove(position);
                 notifyDataSetChanged();
             });
-            binding.itemCommonTimeSettingDel.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            binding.itemCommonTimeSettingDel.getPaint().setFlags(
+                    binding.itemCommonTimeSettingDel.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         }
     }
 }
