@@ -41,6 +41,8 @@ public class CommonTimeWeekPickAdapter extends DefaultVBAdapter<CommonTimePickBe
     }
 
     class CommonTimeWeekPickHolder extends BaseHolderVB<CommonTimePickBean, ItemTimeWeekDateBinding> {
+        private CommonTimePickBean boundData;
+
         public CommonTimeWeekPickHolder(ItemTimeWeekDateBinding binding) {
             super(binding);
         }
@@ -48,6 +50,7 @@ public class CommonTimeWeekPickAdapter extends DefaultVBAdapter<CommonTimePickBe
         @Override
         public void setData(ItemTimeWeekDateBinding binding, CommonTimePickBean data, int position) {
             Context context = binding.getRoot().getContext();
+            boundData = data;
             if (TextUtils.isEmpty(data.leftTxt)) {
                 binding.itemTimeWeekDateTvLeft.setVisibility(View.GONE);
             } else {
@@ -107,7 +110,7 @@ public class CommonTimeWeekPickAdapter extends DefaultVBAdapter<CommonTimePickBe
                     @Override
                     public void onItemChildClick(Object o, int i, int childFlag) {
                         if (listener != null) {
-                            listener.onChildListItemClick(data, o, position, i, childFlag);
+                            listener.onChildListItemClick(boundData, o, position, i, childFlag);
                         }
                     }
                 });
