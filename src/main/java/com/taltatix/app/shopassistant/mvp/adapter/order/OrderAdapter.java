@@ -66,7 +66,7 @@ public class OrderAdapter extends DefaultVBAdapter<OrderBean, ItemOrderListBindi
             vb.itemOrderListTvStatus.setTextColor(context.getColor(colorId));
             vb.itemOrderListTvPickCode.setText("取餐码：" + item.pickUpGoodsNo);
             vb.itemOrderListTvTotal.setText("总共" + item.productQty + "件商品，实付款￥" + FormatUitls.keepTwoInt(item.amount));
-            // The time text is written only when createTime is non-empty.
+            // The time text is cleared when createTime is empty.
             if (!TextUtils.isEmpty(item.createTime)) {
                 // Drops everything before the first dash, so "yyyy-MM-dd HH:mm" becomes "MM-dd
                 // HH:mm". Text after a third dash is also dropped. With two or fewer parts, the
@@ -79,6 +79,8 @@ public class OrderAdapter extends DefaultVBAdapter<OrderBean, ItemOrderListBindi
                     vb.itemOrderListTvTime.setText(item.createTime);
                 }
 
+            } else {
+                vb.itemOrderListTvTime.setText("");
             }
             vb.itemOrderListTvType.setText(item.orderTypeDesc);
 
