@@ -66,9 +66,10 @@ public class OrderRefundAdapter extends DefaultVBAdapter<OrderBean, ItemOrderRef
             vb.itemOrderRefundTvOrderStatus.setText(item.statusDesc);
 
             // afterSalesOrderListVo must hold at least one entry. Only the first record supplies
-            // the requested refund amount, and the text is written only when that record and its
-            // reqAmount are non-null.
+            // the requested refund amount; the text is cleared first and written only when that
+            // record and its reqAmount are non-null.
             OrderAfterSales afterSales = item.afterSalesOrderListVo.get(0);
+            vb.refundPriceTv.setText("");
 
             if (afterSales != null) {
                 if (afterSales.reqAmount != null) {
