@@ -68,9 +68,9 @@ public class OrderRefundProgressAdapter extends DefaultVBAdapter<OrderAfterSaleO
                 builder.append(refundFailReason);
             }
             binding.itemOrderRefundTvTitle.setText(builder);
-            // Even positions (0, 2, 4…) hide the top connector and odd ones show it. The
+            // Only the first row hides the top connector and all others show it. The
             // visibility is set in both branches because holders are recycled.
-            if (position % 2 == 0) {
+            if (position == 0) {
                 binding.itemOrderRefundLineTop.setVisibility(View.INVISIBLE);
             } else {
                 binding.itemOrderRefundLineTop.setVisibility(View.VISIBLE);
