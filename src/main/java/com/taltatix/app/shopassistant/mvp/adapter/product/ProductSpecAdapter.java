@@ -26,7 +26,7 @@ import com.jess.arms.base.DefaultVBAdapter;
 import java.util.List;
 
 /**
- * Editable SKU rows. Typed prices are stored on the SkuInfo as the parsed value times 100, cast to
+ * Editable SKU rows. Typed prices are stored on the SkuInfo as the parsed value times 100, rounded to
  * int. Expand, add-on and unit taps go to the listener with an ACTION_TYPE_* code. Delete and
  * starting quantity are handled here.
  */
@@ -86,7 +86,7 @@ public class ProductSpecAdapter extends DefaultVBAdapter<SkuInfo, ItemProductSpe
                 // Without spec values, the text after the first "/" of the product name is used:
                 // "Tea/Large" gives "Large" and "A/B/C" gives "B". Names without "/" are shown
                 // whole.
-                specStr = data.productName.contains("/") ? data.productName.split("/")[1] : data.productName;
+                specStr = data.productName.contains("/") ? data.productName.split("/", -1)[1] : data.productName;
             }
 
             binding.itemProductSpecTvName.setText(specStr);
@@ -190,7 +190,7 @@ public class ProductSpecAdapter extends DefaultVBAdapter<SkuInfo, ItemProductSpe
                             text = text.substring(0, text.length() - 1);
                         }
                         // Example: "12.5" is stored as 1250.
-                        data.finalPrice = (int) (Float.parseFloat(text) * 100);
+                        data.finalPrice = Math.round(Float.parseFloat(text) * 100);
                     }
                 }
             };
@@ -223,7 +223,7 @@ public class ProductSpecAdapter extends DefaultVBAdapter<SkuInfo, ItemProductSpe
                             text = text.substring(0, text.length() - 1);
                         }
                     }
-                    data.packPrice = (int) (Float.parseFloat(text) * 100);
+                    data.packPrice = Math.round(Float.parseFloat(text) * 100);
                 }
             };
 
