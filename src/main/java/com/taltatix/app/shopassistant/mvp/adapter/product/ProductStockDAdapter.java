@@ -33,6 +33,8 @@ public class ProductStockDAdapter extends DefaultVBAdapter<ProductBean, ItemDial
     }
 
     class ProductStockDHolder extends BaseHolderVB<ProductBean, ItemDialogProductStockBinding> {
+        private TextWatcher stockNowWatcher;
+        private TextWatcher stockDefaultWatcher;
 
         public ProductStockDHolder(ItemDialogProductStockBinding binding) {
             super(binding);
@@ -55,14 +57,17 @@ public class ProductStockDAdapter extends DefaultVBAdapter<ProductBean, ItemDial
             }
 
             // limitStock 2 = no limit, 1 = custom. The custom box shows only for 1.
-            binding.itemDialogProductStockBtnNoLimit.setSelected(data.limitStock == 2);
-            binding.itemDialogProductStockBtnCustom.setSelected(data.limitStock == 1);
-            binding.itemDialogProductStockBoxCustom.setVisibility(data.limitStock == 1 ? View.VISIBLE : View.GONE);
+            binding.itemDialogProductStockBtnNoLimit.setSelected(data.limitStock != null && data.limitStock == 2);
+            binding.itemDialogProductStockBtnCustom.setSelected(data.limitStock != null && data.limitStock == 1);
+            binding.itemDialogProductStockBoxCustom.setVisibility(data.limitStock != null && data.limitStock == 1 ? View.VISIBLE : View.GONE);
 
             // The fields are filled here, before this bind's listeners are attached further down.
+            binding.itemDialogProductStockEtStockNow.removeTextChangedListener(stockNowWatcher);
+            binding.itemDialogProductStockEtStockDefault.removeTextChangedListener(stockDefaultWatcher);
             binding.itemDialogProductStockEtStockNow.setText(String.valueOf(data.presentStock));
             binding.itemDialogProductStockEtStockDefault.setText(String.valueOf(data.defaultStock));
             // defaultReplenish is 1 when on. Any other value shows the switch off.
+            binding.itemDialogProductStockSwitch.setOnCheckedChangeListener(null);
             binding.itemDialogProductStockSwitch.setChecked(data.defaultReplenish == 1);
 
             binding.itemDialogProductStockBoxSku.setOnClickListener(v -> {
@@ -71,8 +76,8 @@ public class ProductStockDAdapter extends DefaultVBAdapter<ProductBean, ItemDial
                     return;
                 }
                 data.stockOpen = !data.stockOpen;
-                // This changes only the box visibility and leaves the arrow text alone until the
-                // next rebind.
+                // This updates the box visibility and the arrow text in place.
+                binding.itemDialogProductStockArrow.setText(context.getString(data.stockOpen ? R.string.iconfont_arrow_down : R.string.iconfont_arrow_r_gray));
                 binding.itemDialogProductStockBoxDetail.setVisibility(data.stockOpen ? View.VISIBLE : View.GONE);
             });
 
@@ -95,7 +100,7 @@ public class ProductStockDAdapter extends DefaultVBAdapter<ProductBean, ItemDial
                 binding.itemDialogProductStockBoxCustom.setVisibility(View.GONE);
             });
 
-            binding.itemDialogProductStockEtStockNow.addTextChangedListener(new TextWatcher() {
+            binding.itemDialogProductStockEtStockNow.addTextChangedListener(stockNowWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -119,7 +124,7 @@ public class ProductStockDAdapter extends DefaultVBAdapter<ProductBean, ItemDial
                 }
             });
 
-            binding.itemDialogProductStockEtStockDefault.addTextChangedListener(new TextWatcher() {
+            binding.itemDialogProductStockEtStockDefault.addTextChangedListener(stockDefaultWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
