@@ -232,7 +232,7 @@ public class MenuProductItemAdapter extends DefaultVBAdapter<StoreGoodsRecord
     public void onItemMove(int fromPosition, int toPosition) {
         // Indexes at or past the end are ignored, so neither the list nor the view changes.
         if (fromPosition < mInfos.size() && toPosition < mInfos.size()) {
-            Collections.swap(mInfos, fromPosition, toPosition);
+            mInfos.add(toPosition, mInfos.remove(fromPosition));
             notifyItemMoved(fromPosition, toPosition);
         }
     }
