@@ -1,5 +1,6 @@
 package com.taltatix.app.shopassistant.mvp.adapter.productmanger;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,8 +42,13 @@ public class SortPopItemAdapter extends DefaultVBAdapter<SelectedConditionBean, 
         }
     }
     class SelectPopHolder extends BaseHolderVB<SelectedConditionBean, ViewBinding> {
+        private Drawable defaultBackground;
+
         public SelectPopHolder(ViewBinding binding) {
             super(binding);
+            if (isGrid != 1) {
+                defaultBackground = ((ItemSortSelectBinding) binding).sortClLayout.getBackground();
+            }
         }
 
         @Override
@@ -68,9 +74,11 @@ public class SortPopItemAdapter extends DefaultVBAdapter<SelectedConditionBean, 
                 ItemSortSelectBinding tempbanding = (ItemSortSelectBinding) binding;
                 tempbanding.sortSelectedIv.setVisibility(data.isSelected ? View.VISIBLE: View.GONE);
                 tempbanding.sortTv.setText(data.title);
-                // Only the last row has its background set to white.
+                // Only the last row has its background set to white; other rows keep the layout's own.
                 if (position == mInfos.size() - 1) {
                     tempbanding.sortClLayout.setBackgroundResource(R.color.white);
+                } else {
+                    tempbanding.sortClLayout.setBackground(defaultBackground);
                 }
             }
         }
