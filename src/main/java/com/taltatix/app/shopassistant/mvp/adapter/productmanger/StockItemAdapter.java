@@ -50,12 +50,21 @@ public class StockItemAdapter extends DefaultVBAdapter<StoreStockBean, ItemProdu
 
     public class StockHolder extends BaseHolderVB<StoreStockBean, ItemProductStockBinding> {
 
+        private TextWatcher leftWatcher;
+        private TextWatcher maxWatcher;
+
         public StockHolder(@NonNull ItemProductStockBinding binding) {
             super(binding);
         }
 
         @Override
         public void setData(@NonNull final ItemProductStockBinding binding, final StoreStockBean data, int position) {
+            if (leftWatcher != null) {
+                binding.stockLeftEt.removeTextChangedListener(leftWatcher);
+            }
+            if (maxWatcher != null) {
+                binding.stockMaxEt.removeTextChangedListener(maxWatcher);
+            }
             // A null stock shows as an empty field, and an empty field writes null back. "Not set"
             // therefore survives a round trip instead of becoming 0.
             if (data.getStock() != null) {
@@ -83,6 +92,7 @@ public class StockItemAdapter extends DefaultVBAdapter<StoreStockBean, ItemProdu
                 binding.switchLayout.initBtnUI(false, DisplayUtils.dp2px(binding.getRoot().getContext(), 160));
             }
             // Only 1 counts as on. Toggling writes back 1 or 0.
+            binding.topUpSwitch.setOnCheckedChangeListener(null);
             if (data.getAutoReplenishment() == 1) {
                 binding.topUpSwitch.setChecked(true);
             } else {
@@ -114,7 +124,7 @@ public class StockItemAdapter extends DefaultVBAdapter<StoreStockBean, ItemProdu
                     binding.stockLeftEt.postDelayed(() -> binding.stockLeftEt.setSelection(binding.stockLeftEt.getText().length()), 50);
                 }
             });
-            binding.stockLeftEt.addTextChangedListener(new TextWatcher() {
+            binding.stockLeftEt.addTextChangedListener(leftWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -141,7 +151,7 @@ public class StockItemAdapter extends DefaultVBAdapter<StoreStockBean, ItemProdu
                     binding.stockMaxEt.postDelayed(() -> binding.stockMaxEt.setSelection(binding.stockMaxEt.getText().length()), 50);
                 }
             });
-            binding.stockMaxEt.addTextChangedListener(new TextWatcher() {
+            binding.stockMaxEt.addTextChangedListener(maxWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
