@@ -97,13 +97,18 @@ public class StorageMenuCheckAdapter extends DefaultVBAdapter<CommonMenuCheckDat
                 binding.itemStorageMenuCheckArrow.setVisibility(View.VISIBLE);
 
                 // The tag records which parent position the nested adapter was built for. Its
-                // click lambda captures this row's data and position, so it is reused, with only
-                // its data swapped, when the holder is bound to that same position.
+                // click lambda captures this row's data and position, so it is reused, with its
+                // data and click lambda swapped, when the holder is bound to that same position.
                 if (binding.itemStorageMenuCheckRecycler.getTag() != null && (int) binding.itemStorageMenuCheckRecycler.getTag() == position) {
                     // A non-null tag means the else branch already ran on this view, so an adapter
                     // is attached.
-                    DefaultVBAdapter adapter = (DefaultVBAdapter) binding.itemStorageMenuCheckRecycler.getAdapter();
+                    StorageSkuCheckAdapter adapter = (StorageSkuCheckAdapter) binding.itemStorageMenuCheckRecycler.getAdapter();
                     adapter.setData(data.skuList);
+                    adapter.setOnItemClickListener((view, viewType, item, pos1) -> {
+                        if (listener != null) {
+                            listener.onChildListItemClick(data,item,position,pos1,1);
+                        }
+                    });
                 } else {
                     StorageSkuCheckAdapter adapter = new StorageSkuCheckAdapter(data.skuList);
                     adapter.setOnItemClickListener((view, viewType, item, pos1) -> {
