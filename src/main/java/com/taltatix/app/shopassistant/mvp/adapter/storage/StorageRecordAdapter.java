@@ -59,10 +59,10 @@ public class StorageRecordAdapter extends DefaultVBAdapter<StorageRecord, ItemSt
             }
             binding.itemStorageRecordTvCount.setText("共" + num + "件");
 
-            // An attached adapter always comes with an int tag set below. Reuse only refreshes and
-            // keeps the adapter's original list, so it is correct only while the record at this
-            // position holds the same items list.
-            if (binding.itemStorageRecordRecycler.getAdapter() != null && (int) binding.itemStorageRecordRecycler.getTag() == position) {
+            // An attached adapter always comes with a tag set below holding its items list. Reuse
+            // only refreshes and keeps the adapter's original list, so it is taken only while the
+            // record holds that same items list.
+            if (binding.itemStorageRecordRecycler.getAdapter() != null && binding.itemStorageRecordRecycler.getTag() == data.items) {
                 DefaultVBAdapter adapter = (DefaultVBAdapter) binding.itemStorageRecordRecycler.getAdapter();
                 adapter.notifyDataSetChanged();
             } else {
@@ -72,7 +72,7 @@ public class StorageRecordAdapter extends DefaultVBAdapter<StorageRecord, ItemSt
                 if (binding.itemStorageRecordRecycler.getItemDecorationCount() == 0) {
                     binding.itemStorageRecordRecycler.addItemDecoration(new SpaceItemDecoration(DisplayUtils.dp2px(context, 8), true));
                 }
-                binding.itemStorageRecordRecycler.setTag(position);
+                binding.itemStorageRecordRecycler.setTag(data.items);
                 binding.itemStorageRecordRecycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                 binding.itemStorageRecordRecycler.setAdapter(adapter);
             }
