@@ -52,10 +52,10 @@ public class StorageTotalAdapter extends DefaultVBAdapter<StorageTotalBean, Item
             Context mContext = binding.getRoot().getContext();
             // Full-width parentheses, e.g. key name "A" with total 12 gives "A（12）".
             binding.storageTotalTvNum.setText(bean.getKeyName() + "（" + bean.total + "）");
-            // The tag records the position the inner adapter was built for. When a holder rebinds
-            // that same position, the existing adapter is only refreshed, so it keeps showing the
+            // The tag records the detail list the inner adapter was built for. When a holder rebinds
+            // with that same list, the existing adapter is only refreshed, so it keeps showing the
             // list it was created with.
-            if (binding.storageTotalRecycler.getAdapter() != null && (int) binding.storageTotalRecycler.getTag() == position) {
+            if (binding.storageTotalRecycler.getAdapter() != null && binding.storageTotalRecycler.getTag() == bean.detail) {
                 binding.storageTotalRecycler.getAdapter().notifyDataSetChanged();
             } else {
                 StorageTotalProductAdapter adapter = new StorageTotalProductAdapter(bean.detail);
@@ -65,7 +65,7 @@ public class StorageTotalAdapter extends DefaultVBAdapter<StorageTotalBean, Item
                 if (binding.storageTotalRecycler.getItemDecorationCount() == 0) {
                     binding.storageTotalRecycler.addItemDecoration(new GridItemDecoration(4, DisplayUtils.dp2px(mContext, 23), DisplayUtils.dp2px(mContext, 24), false));
                 }
-                binding.storageTotalRecycler.setTag(position);
+                binding.storageTotalRecycler.setTag(bean.detail);
                 // Four columns, matching the span given to GridItemDecoration above.
                 binding.storageTotalRecycler.setLayoutManager(new GridLayoutManager(mContext, 4));
                 binding.storageTotalRecycler.setAdapter(adapter);
