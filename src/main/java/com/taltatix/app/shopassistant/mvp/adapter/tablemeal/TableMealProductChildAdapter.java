@@ -35,9 +35,9 @@ public class TableMealProductChildAdapter extends DefaultVBAdapter<MealBatchItem
         @Override
         public void setData(ItemMealProductChildBinding binding, MealBatchItem bean, int position) {
             Context mContext = binding.getRoot().getContext();
-            // productSpecName must not be null, because the StringBuilder constructor throws on
-            // null.
-            StringBuilder spec = new StringBuilder(bean.productSpecName);
+            // A null productSpecName is treated as empty, because the StringBuilder constructor
+            // throws on null.
+            StringBuilder spec = new StringBuilder(bean.productSpecName == null ? "" : bean.productSpecName);
             // The property is appended in full-width parentheses only when present; e.g. spec "L",
             // property "hot" and quantity 2 give "L（hot）  x2".
             if (!TextUtils.isEmpty(bean.productProperty)) {
