@@ -33,8 +33,8 @@ public class StoreGoodsRecord implements Parcelable{
     }
 
     /**
-     * Must mirror writeToParcel exactly. Prices, type, status and stock values travel as plain
-     * ints, and the four booleans travel as single bytes.
+     * Must mirror writeToParcel exactly. Prices, type, status and stock limit travel as plain
+     * ints, stock travels as a nullable value, and the four booleans travel as single bytes.
      */
     protected StoreGoodsRecord(Parcel in) {
         customerCode = in.readString();
@@ -45,8 +45,8 @@ public class StoreGoodsRecord implements Parcelable{
         productPic = in.readString();
         productType = in.readInt();
         status = in.readInt();
-        // stock is boxed but travels as a plain int, so it is never null after unparcelling.
-        stock = in.readInt();
+        // stock is boxed and travels as a nullable value, so a missing stock stays null.
+        stock = (Integer) in.readValue(Integer.class.getClassLoader());
         stockLimit = in.readInt();
         withAdditional = in.readByte() != 0;
         withAttribute = in.readByte() != 0;
@@ -91,7 +91,7 @@ public class StoreGoodsRecord implements Parcelable{
         dest.writeString(productPic);
         dest.writeInt(productType);
         dest.writeInt(status);
-        dest.writeInt(stock);
+        dest.writeValue(stock);
         dest.writeInt(stockLimit);
         dest.writeByte((byte) (withAdditional ? 1 : 0));
         dest.writeByte((byte) (withAttribute ? 1 : 0));
