@@ -99,6 +99,11 @@ public class CommonMenuCheckData implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return Objects.hash(id, key, value);
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);
         dest.writeString(key);
