@@ -89,6 +89,9 @@ public class OrderBean {
      * as "99", give "其他".
      */
     public String getOrderClient() {
+        if (orderClient == null) {
+            return "其他";
+        }
         switch (orderClient) {
             case "8":
                 return "饿了么外卖";
