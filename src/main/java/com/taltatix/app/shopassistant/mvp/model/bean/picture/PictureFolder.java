@@ -52,7 +52,7 @@ public class PictureFolder implements Parcelable {
      * Only 1 reads as 审核中; every other value, such as 2 or 0, reads as 审核失败.
      */
     public String getStatusText() {
-        return auditStatus == 1 ? "审核中" : "审核失败";
+        return auditStatus != null && auditStatus == 1 ? "审核中" : "审核失败";
     }
 
     /**
