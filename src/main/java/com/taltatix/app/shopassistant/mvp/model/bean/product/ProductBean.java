@@ -53,7 +53,7 @@ public class ProductBean implements Parcelable {
      * Shows presentStock only when limitStock is 1. Any other value is shown as unlimited.
      */
     public String getStockText() {
-        return limitStock == 1 ? String.valueOf(presentStock) : "不限";
+        return limitStock != null && limitStock == 1 ? String.valueOf(presentStock) : "不限";
     }
 
     /**
