@@ -32,6 +32,6 @@ public class SkuBean {
      * Same mapping as ProductBean: 1 is off shelf, 2 is on shelf, anything else is sold out.
      */
     public String getStatusText() {
-        return status == 1 ? "下架" : status == 2 ? "上架" : "售罄";
+        return Integer.valueOf(1).equals(status) ? "下架" : Integer.valueOf(2).equals(status) ? "上架" : "售罄";
     }
 }
