@@ -32,6 +32,14 @@ public class ProductSellTime {
                 && Objects.equals(remark, that.remark)
                 && Objects.equals(dayOfMonthList, that.dayOfMonthList);
     }
+
+    @Override
+    public int hashCode() {
+        if (dateStatus != 0) {
+            return Objects.hash(dateStatus);
+        }
+        return Objects.hash(dateStatus, startTime, endTime, remark, dayOfMonthList);
+    }
 }
 
 //非每日要填写日期（dateStatus = 0）：1，2
