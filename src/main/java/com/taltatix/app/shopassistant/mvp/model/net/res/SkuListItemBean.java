@@ -108,6 +108,7 @@ public class SkuListItemBean implements Parcelable {
         skuName = in.readString();
         status = in.readInt();
         stockLimit = in.readInt();
+        productId = in.readString();
     }
 
     public java.util.List<AdditionalGroupBean> getAdditionalGroupList() {
@@ -237,6 +238,7 @@ public class SkuListItemBean implements Parcelable {
         dest.writeString(skuName);
         dest.writeInt(status);
         dest.writeInt(stockLimit);
+        dest.writeString(productId);
     }
 
     @Override
