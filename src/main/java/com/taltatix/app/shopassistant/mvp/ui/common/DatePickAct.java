@@ -154,18 +154,19 @@ public class DatePickAct extends MyBaseActivityNoP<ActivityDatePickBinding> {
                 cal.add(Calendar.DATE, 6);
                 int endDay = cal.get(Calendar.DAY_OF_MONTH);
                 int endMonth = cal.get(Calendar.MONTH) + 1;
+                int endYear = cal.get(Calendar.YEAR);
                 int weekOfMonth = 1;
                 orgList = new ArrayList<>();
                 // Stops at the first Monday outside this month. In the current month it also stops
                 // at a week whose end day-of-month is after today.
-                while (month == startMonth && !(i == 0 && endDay > todayDay)) {
+                while (month == startMonth && !(i == 0 && (endMonth != startMonth || endDay > todayDay))) {
                     LogUtils.debugInfo(month + "月的第" + weekOfMonth + "个周一是" + startDay + "号");
                     LogUtils.debugInfo(month + "月的第" + weekOfMonth + "个周日是" + endDay + "号");
                     // cal.getTime() at this point is the week's Sunday, which becomes the sort
                     // key.
                     orgList.add(new DatePickChild("第" + transNumberToStr(weekOfMonth) + "周", startMonth + "." + startDay + "-" + endMonth + "." + endDay,
                             year + "-" + FormatUitls.dealNumberAppendZero(startMonth) + "-" + FormatUitls.dealNumberAppendZero(startDay),
-                            year + "-" + FormatUitls.dealNumberAppendZero(endMonth) + "-" + FormatUitls.dealNumberAppendZero(endDay),
+                            endYear + "-" + FormatUitls.dealNumberAppendZero(endMonth) + "-" + FormatUitls.dealNumberAppendZero(endDay),
                             cal.getTime()));
                     weekOfMonth++;
                     cal.add(Calendar.DATE, 1);
@@ -174,6 +175,7 @@ public class DatePickAct extends MyBaseActivityNoP<ActivityDatePickBinding> {
                     cal.add(Calendar.DATE, 6);
                     endDay = cal.get(Calendar.DAY_OF_MONTH);
                     endMonth = cal.get(Calendar.MONTH) + 1;
+                    endYear = cal.get(Calendar.YEAR);
                 }
                 list.add(new DatePick(year + "年" + month + "月", year + "-" + FormatUitls.dealNumberAppendZero(month), orgList));
             } else if (mPageType == DATE_PICK_TYPE_DAY || mPageType == DATE_PICK_TYPE_CUSTOM) {
