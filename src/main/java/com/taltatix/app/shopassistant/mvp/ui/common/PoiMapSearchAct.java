@@ -101,7 +101,9 @@ public class PoiMapSearchAct extends MyBaseActivityNoP<ActivityPoiSearchAddressB
             mStoreDetail = getIntent().getParcelableExtra("COMMON_PAGE_DATA");
             // Coordinates arrive as strings. This parsed point is the centre for the first search
             // and the first camera move.
-            mCenterLatLng = new LatLng(Double.parseDouble(mStoreDetail.latitude), Double.parseDouble(mStoreDetail.longitude));
+            if (!TextUtils.isEmpty(mStoreDetail.latitude) && !TextUtils.isEmpty(mStoreDetail.longitude)) {
+                mCenterLatLng = new LatLng(Double.parseDouble(mStoreDetail.latitude), Double.parseDouble(mStoreDetail.longitude));
+            }
             refreshUi();//刷新界面
         }
     }
@@ -175,7 +177,7 @@ public class PoiMapSearchAct extends MyBaseActivityNoP<ActivityPoiSearchAddressB
                 if (cameraPosition.target != null && !(cameraPosition.target.latitude <= 0)) {
                     mCenterLatLng = cameraPosition.target;
                     initSearch();
-                } else {
+                } else if (mMyLocation != null) {
                     // 无效中心点时回到当前定位
                     mCenterLatLng = mMyLocation;
                     CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(new CameraPosition(mCenterLatLng, 17, 0, 0));//改变视角变化
@@ -245,8 +247,10 @@ public class PoiMapSearchAct extends MyBaseActivityNoP<ActivityPoiSearchAddressB
 
         try {
             search = new PoiSearchV2(this, query);
-            PoiSearchV2.SearchBound searchBound = new PoiSearchV2.SearchBound(new LatLonPoint(mCenterLatLng.latitude, mCenterLatLng.longitude), 100000);
-            search.setBound(searchBound);
+            if (mCenterLatLng != null) {
+                PoiSearchV2.SearchBound searchBound = new PoiSearchV2.SearchBound(new LatLonPoint(mCenterLatLng.latitude, mCenterLatLng.longitude), 100000);
+                search.setBound(searchBound);
+            }
         } catch (AMapException e) {
             e.printStackTrace();
         }
@@ -263,7 +267,9 @@ public class PoiMapSearchAct extends MyBaseActivityNoP<ActivityPoiSearchAddressB
     public void onPoiSearched(PoiResultV2 poiResultV2, int i) {
         // Each result replaces the whole list; nothing is appended across searches.
         mList.clear();
-        mList.addAll(poiResultV2.getPois());
+        if (i == AMapException.CODE_AMAP_SUCCESS && poiResultV2 != null) {
+            mList.addAll(poiResultV2.getPois());
+        }
         refreshAddress();
     }
 
