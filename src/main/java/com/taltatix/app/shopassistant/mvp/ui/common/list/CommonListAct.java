@@ -119,6 +119,7 @@ public class CommonListAct extends MyBaseActivity<ActivityCommonListBinding, Com
     private BaseReq mBaseReq = new BaseReq();
 
     private CommonPageReq mPageReq;
+    private int mLoadedPageNum = 1;
 
     /**
      * PAGE_TYPE_PRINT_PAGER
@@ -238,6 +239,7 @@ public class CommonListAct extends MyBaseActivity<ActivityCommonListBinding, Com
         // Reloading on return happens only when the page data asks for it, for example after
         // editing an item in a child screen.
         if (mPageData.resumeRefresh) {
+            refreshType = 1;
             doReq();
         }
     }
@@ -283,7 +285,7 @@ public class CommonListAct extends MyBaseActivity<ActivityCommonListBinding, Com
                 refreshType = 2;
                 // The page number is bumped before the request. Only the notice request sends
                 // mPageReq; other page types send their own request objects.
-                mPageReq.pageNum++;
+                mPageReq.pageNum = mLoadedPageNum + 1;
                 doReq();
             }
 
@@ -846,6 +848,7 @@ public class CommonListAct extends MyBaseActivity<ActivityCommonListBinding, Com
 
     @Override
     public void getNoticeS(List<HomeNoticePic> lat, int total) {
+        mLoadedPageNum = mPageReq.pageNum;
         reqSuccess(lat);
     }
 
@@ -913,6 +916,7 @@ public class CommonListAct extends MyBaseActivity<ActivityCommonListBinding, Com
         // The list is reloaded only when the operation says it changed, for example after an add,
         // edit, delete or unlink.
         if (needReloadList) {
+            refreshType = 1;
             doReq();
         }
     }
