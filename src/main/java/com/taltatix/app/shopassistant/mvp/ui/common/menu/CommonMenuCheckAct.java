@@ -293,7 +293,11 @@ public class CommonMenuCheckAct extends MyBaseActivity<ActivityCommonMenuSelectB
         // Select-all stays disabled when there are more categories than maxAllCheckCount. For
         // example, 4 spec categories would exceed the limit of 3 at submit. This is called only
         // for SPEC.
-        mBinding.commonMenuSelectCheckTotalAll.setEnabled(mListMenu.size() <= maxAllCheckCount);
+        boolean enable = mListMenu.size() <= maxAllCheckCount;
+        for (CommonMenuBean bean : mListMenu) {
+            if (bean.list.size() > maxGroupCheckCount) enable = false;
+        }
+        mBinding.commonMenuSelectCheckTotalAll.setEnabled(enable);
     }
 
     /**
