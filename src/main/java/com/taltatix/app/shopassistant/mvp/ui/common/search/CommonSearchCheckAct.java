@@ -207,5 +207,6 @@ public class CommonSearchCheckAct extends MyBaseActivity<ActivityCommonSearchChe
         mList.clear();
         mList.addAll(ProductDataUtils.getProductUnit2CheckList(data));
         refreshUi();
+        refreshBtn();
     }
 }
