@@ -85,6 +85,14 @@ public class LoginAct extends MyBaseActivity<ActivityLoginBinding, LoginP> imple
     }
 
     @Override
+    protected void onDestroy() {
+        if (mCountTimeUitls != null) {
+            mCountTimeUitls.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initView(Bundle savedInstanceState) {
         mBinding.activityLogin1.getRoot().setVisibility(View.VISIBLE);
         mBinding.activityLogin2.getRoot().setVisibility(View.GONE);
