@@ -214,11 +214,17 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainP> imp
             String jsonStr = "0".equals(is_partner) ? DataHelper.getStringSF(this, "partner_info") :
                     DataHelper.getStringSF(this, "store_info");
             if (!TextUtils.isEmpty(jsonStr)) {
-                // Partner mode takes the role from the first store. An empty store list throws,
-                // and parseInt throws on a role ID that is not an integer.
+                // Partner mode takes the role from the first store. An empty store list or a role
+                // ID that is not an integer leaves the role unset.
                 if ("0".equals(is_partner)) {
                     QueryPartnersResponseBean partnersResponseBean = mGson.fromJson(jsonStr, QueryPartnersResponseBean.class);
-                    req.roleId = Integer.parseInt(partnersResponseBean.stores.get(0).roleId);
+                    if (!partnersResponseBean.stores.isEmpty()) {
+                        try {
+                            req.roleId = Integer.parseInt(partnersResponseBean.stores.get(0).roleId);
+                        } catch (NumberFormatException e) {
+                            LogUtils.debugInfo("roleId: " + partnersResponseBean.stores.get(0).roleId);
+                        }
+                    }
                 } else {
                     StoreBean storeBean = mGson.fromJson(jsonStr, StoreBean.class);
                     req.roleId = Integer.parseInt(storeBean.roleId);
