@@ -483,6 +483,7 @@ public class OrderDetailAct extends MyBaseActivity<ActivityOrderDetailBinding, O
                 // Rebuilt here instead of in getOrderDetailS because it only applies on the refund
                 // page.
                 mListCheckInfo =  OrderDataUtils.transCheckInfoList(mDetail);
+                mBinding.orderDetailBoxCheckInfo.setVisibility(View.VISIBLE);
                 if (mAdapterCheckInfo == null) {
                     //设置底部间距
                     mAdapterCheckInfo = new CommonLRTextAdapter(mListCheckInfo);
@@ -508,6 +509,7 @@ public class OrderDetailAct extends MyBaseActivity<ActivityOrderDetailBinding, O
         // Type 13 uses the progress section. Every other type uses refreshRefundInfo, so the two
         // never both fill for one entry.
         if (mDetail.hasRefund && orderAfterSales.afterSalesType == 13) {
+            mBinding.orderDetailBoxRefundProgress.setVisibility(View.VISIBLE);
             mBinding.orderDetailTvRefundProgressAmount.setText("￥" + FormatUitls.keepTwoInt(mDetail.amount));
 
             List<OrderAfterSaleOp> afterSalesOptHistoryList = orderAfterSales.afterSalesOptHistoryList;
@@ -527,7 +529,7 @@ public class OrderDetailAct extends MyBaseActivity<ActivityOrderDetailBinding, O
     private void refreshRefundInfo() {
         List<OrderAfterSales> afterSalesOrderListVo = mDetail.afterSalesOrderListVo;
         if (afterSalesOrderListVo == null || afterSalesOrderListVo.size() == 0) {
-            mBinding.orderDetailBoxRefundProgress.setVisibility(View.GONE);
+            mBinding.orderDetailBoxRefund.setVisibility(View.GONE);
             return;
         }
         OrderAfterSales orderAfterSales = afterSalesOrderListVo.get(0);
@@ -535,10 +537,13 @@ public class OrderDetailAct extends MyBaseActivity<ActivityOrderDetailBinding, O
         if (mDetail.hasRefund && orderAfterSales.afterSalesType != 13) {
             String refundTotal = "总共" + mDetail.productQty + "件商品，实付款￥" + FormatUitls.keepTwoInt(mDetail.amount);
             mBinding.orderDetailTvRefundTotal.setText(refundTotal);
+            mBinding.orderDetailBoxRefund.setVisibility(mPageType == PAGE_TYPE_REFUND_DETAIL ? View.VISIBLE : View.GONE);
             mBinding.orderDetailRecyclerRefund.setVisibility(View.VISIBLE);
             mListRefundInfo = OrderDataUtils.transRefundInfoList(mDetail);
+            if (mAdapterRefundInfo == null) {
+                mBinding.orderDetailRecyclerRefund.addItemDecoration(new SpaceItemDecoration(DisplayUtils.dp2px(this, 10)));
+            }
             mAdapterRefundInfo = new CommonLRTextAdapter(mListRefundInfo);
-            mBinding.orderDetailRecyclerRefund.addItemDecoration(new SpaceItemDecoration(DisplayUtils.dp2px(this, 10)));
             mBinding.orderDetailRecyclerRefund.setLayoutManager(new LinearLayoutManager(this));
             mBinding.orderDetailRecyclerRefund.setAdapter(mAdapterRefundInfo);
         } else {
@@ -584,6 +589,7 @@ public class OrderDetailAct extends MyBaseActivity<ActivityOrderDetailBinding, O
                 mBinding.orderDetailBoxBtn.setVisibility(View.VISIBLE);
                 leftBtnTxt = BTN_TXT_REFUND_REJECT;
                 rightBtnTxt = BTN_TXT_REFUND_AGREE;
+                mBinding.orderDetailBtnRight.setVisibility(View.VISIBLE);
                 mBinding.orderDetailBtnRight.setText(rightBtnTxt);
                 mBinding.orderDetailBtnLeft.setText(leftBtnTxt);
                 mBinding.orderDetailBtnLeft.setVisibility(View.VISIBLE);
@@ -650,7 +656,7 @@ public class OrderDetailAct extends MyBaseActivity<ActivityOrderDetailBinding, O
                         && (mDetail.statusV2 >= 3 || orderAfterSales.afterSalesStatus == 40))) {
                     rightBtnTxt = BTN_TXT_REFUND;
                 }
-                if ("11".equals(mDetail.orderClient) || "8".equals(mDetail.orderClient)) {
+                if ("11".equals(mDetail.orderClient) || "8".equals(mDetail.orderClient) || "0".equals(supportStoreRefund)) {
                     rightBtnTxt = "";
                 }
             }
@@ -659,6 +665,7 @@ public class OrderDetailAct extends MyBaseActivity<ActivityOrderDetailBinding, O
         //如果有按钮 就用第一个按钮来代替
         if (!TextUtils.isEmpty(rightBtnTxt)) {
             mBinding.orderDetailBoxBtn.setVisibility(View.VISIBLE);
+            mBinding.orderDetailBtnRight.setVisibility(View.VISIBLE);
             mBinding.orderDetailBtnRight.setText(rightBtnTxt);
             mBinding.orderDetailBtnLeft.setVisibility(View.GONE);
         } else {
