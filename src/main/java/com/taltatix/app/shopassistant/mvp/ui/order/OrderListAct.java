@@ -132,6 +132,7 @@ public class OrderListAct extends MyBaseActivity<ActivityOrderListBinding, Order
     }
 
     private OrderListReq mReq;
+    private int mLoadedPageNum = 1;
     private OrderOperateReq mReqOperate;
 
     /** 订单状态
@@ -259,7 +260,7 @@ public class OrderListAct extends MyBaseActivity<ActivityOrderListBinding, Order
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 refreshType = 2;
-                mReq.pageNum += 1;
+                mReq.pageNum = mLoadedPageNum + 1;
                 reqData();
             }
 
@@ -338,7 +339,7 @@ public class OrderListAct extends MyBaseActivity<ActivityOrderListBinding, Order
         mBinding.orderListBoxOption.commonOptionPopBtnRight.setOnClickListener(v -> getSearchOption());
         mBinding.orderListBoxOption.commonOptionPopBtnLeft.setOnClickListener(v -> {
             resetOptions();
-            initOptionsSearchPop();
+            mAdapterSearch.notifyDataSetChanged();
         });
         // The listener makes the mask consume taps, so touches do not reach the list underneath
         // it.
@@ -450,7 +451,7 @@ public class OrderListAct extends MyBaseActivity<ActivityOrderListBinding, Order
      * 重置筛选框
      */
     private void resetOptions() {
-        for (CommonMenuBean bean : mListSearch) {
+        for (CommonMenuBean bean : mAdapterSearch.getInfos()) {
             for (CommonMenuCheckData data : bean.list) {
                 // Entries with an empty id are the default choice in each group, so a reset checks
                 // only those. mReq keeps the old filter values until the popup is confirmed.
@@ -745,6 +746,7 @@ public class OrderListAct extends MyBaseActivity<ActivityOrderListBinding, Order
     public void getOrderListS(OrderListRes bean) {
         if (bean == null)
             return;
+        mLoadedPageNum = mReq.pageNum;
         // Load-more (refreshType 2) appends the page. Every other request replaces the list. A
         // null page list adds nothing but still redraws the UI.
         if (refreshType != 2)
