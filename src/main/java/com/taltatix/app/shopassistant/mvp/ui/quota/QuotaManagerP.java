@@ -37,14 +37,18 @@ public class QuotaManagerP extends BasePresenter<QuotaManagerActC.Model, QuotaMa
      * 信息配额
      */
     public void getQuotaNumber(BaseReq req) {
-        // This call has no isSuccess() branch, so the view always gets bean.result as returned,
-        // even when the server reports failure.
+        // The view gets bean.result only on success; a failed response shows the server message
+        // through getCommonF.
         mModel.getQuotaNumber(req)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseRes<QuotaNumberBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseRes<QuotaNumberBean> bean) {
-                        mRootView.getQuotaNumber(bean.result);
+                        if (bean.isSuccess()) {
+                            mRootView.getQuotaNumber(bean.result);
+                        } else {
+                            mRootView.getCommonF(bean.message);
+                        }
                     }
                 });
     }
