@@ -42,6 +42,7 @@ public class QuotaRecordAct extends MyBaseActivity<ActivityQuotaRecordBinding, Q
      * changes.
      */
     private CommonPageReq commonListReq;
+    private int mLoadedPage = 1;
     /**
      * 0 means the next result replaces the list and re-attaches that tab's adapter. 1 means a
      * load-more page keeps the adapter already shown.
@@ -98,7 +99,7 @@ public class QuotaRecordAct extends MyBaseActivity<ActivityQuotaRecordBinding, Q
             public void onLoadMore(RefreshLayout refreshLayout) {
                 refreshType = 2;
                 loadType = 1;
-                mCommonPage += 1;
+                mCommonPage = mLoadedPage + 1;
                 commonListReq.pageNo = mCommonPage;
                 reqData(mIndex);
             }
@@ -246,6 +247,9 @@ public class QuotaRecordAct extends MyBaseActivity<ActivityQuotaRecordBinding, Q
      * being shown. A null or empty list shows the empty view with that tab's message.
      */
     private void refreshUi(int index) {
+        if (index != mIndex) {
+            return;
+        }
         if (index == 0) {
             if (quotaUseAdapter != null) {
                 if (loadType == 0) {
@@ -300,6 +304,7 @@ public class QuotaRecordAct extends MyBaseActivity<ActivityQuotaRecordBinding, Q
             quotaBuyBeanList = new ArrayList<>();
         }
         if (res != null) {
+            mLoadedPage = commonListReq.pageNo;
             // Any refreshType other than 2 replaces the list with this page, and 2 appends it. A
             // null response leaves the list as it was.
             if (this.refreshType != 2) {
@@ -324,6 +329,7 @@ public class QuotaRecordAct extends MyBaseActivity<ActivityQuotaRecordBinding, Q
             quotaGrantBeanList = new ArrayList<>();
         }
         if (res != null) {
+            mLoadedPage = commonListReq.pageNo;
             if (this.refreshType != 2) {
                 quotaGrantBeanList.clear();
                 quotaGrantBeanList = res.getList();
@@ -344,6 +350,7 @@ public class QuotaRecordAct extends MyBaseActivity<ActivityQuotaRecordBinding, Q
         // Unlike the other two callbacks, a null response skips list handling entirely. Here
         // refreshComplete also runs before refreshUi.
         if (quotaUseListRes != null) {
+            mLoadedPage = commonListReq.pageNo;
             if (quotaUseBeanList == null) {
                 quotaUseBeanList = new ArrayList<>();
             }
