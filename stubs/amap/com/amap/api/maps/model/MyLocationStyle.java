@@ -2,6 +2,8 @@
 package com.amap.api.maps.model;
 
 public class MyLocationStyle {
+    public static final int LOCATION_TYPE_SHOW = 0;
+
     private int type;
     private int radiusFillColor;
     private BitmapDescriptor icon;

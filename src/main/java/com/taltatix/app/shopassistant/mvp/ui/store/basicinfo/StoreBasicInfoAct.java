@@ -223,7 +223,7 @@ public class StoreBasicInfoAct extends MyBaseActivity<ActivityBasicInfoBinding, 
         CustomMapUtils.setMapBasicShowNoGesture(mMapManager);
 
         MyLocationStyle myLocationStyle = new MyLocationStyle();
-        myLocationStyle.myLocationType(1);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW);
         myLocationStyle.myLocationIcon(BitmapDescriptorFactory
                 .fromResource(R.mipmap.ic_location));
         // A transparent fill keeps the accuracy circle around the location icon from being drawn
