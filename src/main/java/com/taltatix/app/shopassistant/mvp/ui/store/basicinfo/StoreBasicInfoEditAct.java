@@ -156,38 +156,39 @@ public class StoreBasicInfoEditAct extends MyBaseActivity<ActivityBasicInfoEditB
     @Override
     protected void initListener() {
         // These handlers use mStoreDetail, which is null until queryStoreDetailS runs. Each
-        // returns early when the state is already the tapped one, skipping a redundant refresh.
+        // returns early while it is null, or when the state is already the tapped one, skipping a
+        // redundant refresh.
         mBinding.basicInfoEditPickUpTvStateOn.setOnClickListener(v -> {
             //限时自提 开启
-            if(mStoreDetail.pickUpActiveFlag == 1)
+            if(mStoreDetail == null || mStoreDetail.pickUpActiveFlag == 1)
                 return;
             mStoreDetail.pickUpActiveFlag = 1;
             initPickUpCheck();
         });
         mBinding.basicInfoEditPickUpTvStateOff.setOnClickListener(v -> {
             //限时自提 关闭
-            if(mStoreDetail.pickUpActiveFlag == 0)
+            if(mStoreDetail == null || mStoreDetail.pickUpActiveFlag == 0)
                 return;
             mStoreDetail.pickUpActiveFlag = 0;
             initPickUpCheck();
         });
         mBinding.basicInfoEditPickUpTvEvery.setOnClickListener(v -> {
             //限时自提 每天
-            if(mStoreDetail.businessType.equals("1"))
+            if(mStoreDetail == null || mStoreDetail.businessType.equals("1"))
                 return;
             mStoreDetail.businessType = "1";
             initPickUpTimeCheck();
         });
         mBinding.basicInfoEditPickUpTvCustom.setOnClickListener(v -> {
             //限时自提 自定义
-            if(mStoreDetail.businessType.equals("2"))
+            if(mStoreDetail == null || mStoreDetail.businessType.equals("2"))
                 return;
             mStoreDetail.businessType = "2";
             initPickUpTimeCheck();
         });
         mBinding.basicInfoEditTakeawayTvStateOn.setOnClickListener(v -> {
             //外卖 开启
-            if(mStoreDetail.takeoutActiveFlag == 1)
+            if(mStoreDetail == null || mStoreDetail.takeoutActiveFlag == 1)
                 return;
             mStoreDetail.takeoutActiveFlag = 1;
             initTakeawayCheck();
@@ -195,7 +196,7 @@ public class StoreBasicInfoEditAct extends MyBaseActivity<ActivityBasicInfoEditB
 
         mBinding.basicInfoEditTakeawayTvStateOff.setOnClickListener(v -> {
             //外卖 关闭
-            if(mStoreDetail.takeoutActiveFlag == 0)
+            if(mStoreDetail == null || mStoreDetail.takeoutActiveFlag == 0)
                 return;
             mStoreDetail.takeoutActiveFlag = 0;
             initTakeawayCheck();
@@ -212,14 +213,14 @@ public class StoreBasicInfoEditAct extends MyBaseActivity<ActivityBasicInfoEditB
 
         mBinding.basicInfoEditHandoverStateOn.setOnClickListener(v -> {
             //交接班 开启
-            if(mStoreDetail.shiftSwitch == 1)
+            if(mStoreDetail == null || mStoreDetail.shiftSwitch == 1)
                 return;
             mStoreDetail.shiftSwitch = 1;
             initHandoverCheck();
         });
         mBinding.basicInfoEditHandoverStateOff.setOnClickListener(v -> {
             //交接班 关闭
-            if(mStoreDetail.shiftSwitch == 0)
+            if(mStoreDetail == null || mStoreDetail.shiftSwitch == 0)
                 return;
             mStoreDetail.shiftSwitch = 0;
             initHandoverCheck();
@@ -251,8 +252,8 @@ public class StoreBasicInfoEditAct extends MyBaseActivity<ActivityBasicInfoEditB
                 confirmDialog.show();
             }
         });
-        mBinding.basicInfoEditTvPhoneUpdate.setOnClickListener(v -> showPhoneDialog());
-        mBinding.basicInfoEditBtnUpdate.setOnClickListener(v -> showUpdateDialog());
+        mBinding.basicInfoEditTvPhoneUpdate.setOnClickListener(v -> { if(mStoreDetail != null) showPhoneDialog(); });
+        mBinding.basicInfoEditBtnUpdate.setOnClickListener(v -> { if(mStoreDetail != null) showUpdateDialog(); });
         //是否开启预约置休时间 时间选则
         mBinding.llPickupStartBox.setOnClickListener(v -> showDateDialog("开始时间选择",1));
         mBinding.llPickupEndBox.setOnClickListener(v -> showDateDialog("结束时间选择",2));
@@ -840,7 +841,7 @@ public class StoreBasicInfoEditAct extends MyBaseActivity<ActivityBasicInfoEditB
                     10, 0, 0));
             CustomMapUtils.setMapBasicShowNoGesture(mMapManager);
             MyLocationStyle myLocationStyle = new MyLocationStyle();
-            myLocationStyle.myLocationType(1);
+            myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW);
             myLocationStyle.myLocationIcon(BitmapDescriptorFactory
                     .fromResource(R.mipmap.ic_location));// 设置小蓝点的图标
             myLocationStyle.radiusFillColor(getColor(R.color.transparent));
