@@ -163,8 +163,8 @@ public class StoreCheckAct extends MyBaseActivity<ActivityLoginStoreBinding, Sto
     }
 
     /**
-     * The block after the if/else runs in both modes and sets the empty view last. Its final
-     * visibility therefore follows the partner list, even while search results are shown.
+     * The block after the if/else runs in both modes, but sets the empty view only outside
+     * search mode, so search results keep the empty state decided for them.
      */
     private void refreshUi() {
         if (isSearchStore) {
@@ -217,9 +217,13 @@ public class StoreCheckAct extends MyBaseActivity<ActivityLoginStoreBinding, Sto
         }
 
         if (mQueryPartnersResponseBeanList.size() == 0) {
-            mBinding.loginStoreEmpty.getRoot().setVisibility(View.VISIBLE);
+            if (!isSearchStore) {
+                mBinding.loginStoreEmpty.getRoot().setVisibility(View.VISIBLE);
+            }
         } else {
-            mBinding.loginStoreEmpty.getRoot().setVisibility(View.GONE);
+            if (!isSearchStore) {
+                mBinding.loginStoreEmpty.getRoot().setVisibility(View.GONE);
+            }
             if (mQueryPartnersResponseBeanList != null && mQueryPartnersResponseBeanList.size() > 0) {
                 // Children are rebuilt from scratch on every refresh to stay index-aligned with
                 // the partners. A partner whose stores is null adds a null entry.
@@ -272,7 +276,6 @@ public class StoreCheckAct extends MyBaseActivity<ActivityLoginStoreBinding, Sto
         } else {
             mPresenter.queryPartner(req);
         }
-        mPresenter.queryPartner(req);
     }
 
     private void doTest() {
@@ -322,6 +325,8 @@ public class StoreCheckAct extends MyBaseActivity<ActivityLoginStoreBinding, Sto
 
     @Override
     public void queryPartnerF(String msg) {
+        showMessage(msg);
+        refreshComplete(mQueryPartnersResponseBeanList);
     }
 
     @Override
@@ -388,7 +393,7 @@ public class StoreCheckAct extends MyBaseActivity<ActivityLoginStoreBinding, Sto
 
     @Override
     public void onGroupAtvPartnerClick(int position) {
-        if (!mQueryPartnersResponseBeanList.get(position).isAuthorized) {
+        if (!mQueryPartnersResponseBeanList.get(position).isAuthorized || mQueryPartnersResponseBeanList.get(position).stores == null || mQueryPartnersResponseBeanList.get(position).stores.isEmpty()) {
             return;
         }
         DataHelper.setStringSF(this, "is_partner", "0");
