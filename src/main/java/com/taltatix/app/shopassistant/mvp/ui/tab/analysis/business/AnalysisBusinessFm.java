@@ -382,12 +382,15 @@ public class AnalysisBusinessFm extends MyBaseFragment<FragmentAnalysisBusinessB
 
     @Override
     public void queryChannelAnalysis(List<ChannelAnalysisBean> res) {
-        // Null or empty results leave the table and the empty view as they were.
+        // Null or empty results hide the table and show the empty view.
         if (res != null && res.size() > 0) {
             mBinding.itemBillRootEmpty.getRoot().setVisibility(View.GONE);
             mBinding.itemChannelRootRecycler.setVisibility(View.VISIBLE);
             excelItemList = BusinessBillDataUtils.getChannelAnalysisList(res);
             refreshChannelData();
+        } else {
+            mBinding.itemBillRootEmpty.getRoot().setVisibility(View.VISIBLE);
+            mBinding.itemChannelRootRecycler.setVisibility(View.GONE);
         }
     }
 
