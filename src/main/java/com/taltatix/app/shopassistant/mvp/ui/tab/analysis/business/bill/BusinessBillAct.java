@@ -31,6 +31,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.DataHelper;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -246,9 +247,9 @@ public class BusinessBillAct extends MyBaseActivity<ActivityBusinessBillBinding,
         //top
         mBinding.businessBillTotalAmt.setText(mDetail.settlementAmount);
         mBinding.businessBillTotalCompare.setTextDesc(mCompareDesc);
-        // Both amounts are parsed as float, so a null or non-numeric value throws. For example,
+        // Both amounts are parsed as decimals, so a null or non-numeric value throws. For example,
         // "120.50" and "100" give 20.5, shown as "￥20.5"; a drop shows as "￥-20.5".
-        float subtract = Float.parseFloat(mDetail.settlementAmount) - Float.parseFloat(mDetail.settlementAmountLast);
+        float subtract = new BigDecimal(mDetail.settlementAmount).subtract(new BigDecimal(mDetail.settlementAmountLast)).floatValue();
         mBinding.businessBillTotalCompare.setTextValue(
                 "￥" + subtract, subtract
         );
