@@ -231,7 +231,7 @@ public class AnalysisOrderFm extends MyBaseFragment<FragmentAnalysisOrderBinding
         Object[][] data = new Object[names.length][];
         for (int i = 0; i < names.length; i++) {
             String percent = "";
-            switch (i){
+            switch (mOrderChannel == null ? -1 : i){
                 case 0:
                     percent = mOrderChannel.zfbPercent;
                     break;
