@@ -208,12 +208,17 @@ public class PartnerHomeFragment extends MyBaseFragment<FragmentHomePartnerBindi
     private void roleMenu() {
         RoleMenuReq req = new RoleMenuReq();
         String data = DataHelper.getStringSF(getContext(), "partner_info");
-        // The role id is taken from the first store of the stored partner. The partner must have
-        // at least one store with a numeric roleId. Without stored partner info, the request goes
-        // out with its default roleId.
+        // The role id is taken from the first store of the stored partner. Without stored partner
+        // info, an empty store list or a roleId that is not an integer, the request goes out with
+        // its default roleId.
         if (!TextUtils.isEmpty(data)) {
             QueryPartnersResponseBean bean = mGson.fromJson(data, QueryPartnersResponseBean.class);
-            req.roleId = Integer.parseInt(bean.stores.get(0).roleId);
+            if (!bean.stores.isEmpty()) {
+                try {
+                    req.roleId = Integer.parseInt(bean.stores.get(0).roleId);
+                } catch (NumberFormatException e) {
+                }
+            }
         }
         mPresenter.roleMenu(req);
         TotayDataReq totayDataReq = new TotayDataReq();
@@ -598,9 +603,9 @@ public class PartnerHomeFragment extends MyBaseFragment<FragmentHomePartnerBindi
 
     @Override
     public void queryTodayDataS(TodayDataRes res) {
-        // A missing summary returns before refreshComplete, so this path leaves the pull indicator
-        // running.
+        // A missing summary finishes the pull indicator and returns without touching the list.
         if (res == null || res.orderRevenueSummary == null) {
+            refreshComplete();
             return;
         }
         mTodayList.clear();
