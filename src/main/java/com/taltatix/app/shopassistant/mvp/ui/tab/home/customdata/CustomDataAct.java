@@ -80,13 +80,15 @@ public class CustomDataAct extends MyBaseActivity<ActivityCustomDataBinding, Cus
     }
 
     /**
-     * Saves the order as it stands in mShowList, not showTypeList. Types 3,1,5 build "3,1,5," and
+     * Saves the order as it stands in mShowList and copies it into showTypeList. Types 3,1,5 build "3,1,5," and
      * substring then cuts the trailing comma.
      */
     private void saveHomeDataType(){
         StringBuffer buffer = new StringBuffer();
+        showTypeList.clear();
         for (CustomDataBean bean : mShowList) {
             buffer.append(bean.type).append(",");
+            showTypeList.add(String.valueOf(bean.type));
         }
         DataHelper.setStringSF(this, "home_today_types", buffer.substring(0,buffer.length() -1));
     }
