@@ -106,7 +106,7 @@ public class PartnerUserFragment extends MyBaseFragment<FragmentUserPartnerBindi
     @Override
     public void getRoleMenu(AppRolePermissionRes data) {
         // An empty or missing role name falls back to a fixed label.
-        if (TextUtils.isEmpty(mQueryPartnersResponseBean.partnerRoleName)) {
+        if (mQueryPartnersResponseBean == null || TextUtils.isEmpty(mQueryPartnersResponseBean.partnerRoleName)) {
             mBinding.partnerUserTvRole.setText("默认成员");
         } else {
             mBinding.partnerUserTvRole.setText(mQueryPartnersResponseBean.partnerRoleName);
@@ -229,7 +229,8 @@ public class PartnerUserFragment extends MyBaseFragment<FragmentUserPartnerBindi
         if (mUserFuncAdapter == null) {
             // The partnerId from stored partner_info becomes the adapter's store code. initInfo
             // sets it again on each reload.
-            mUserFuncAdapter = new UserFunListAdapter(mUserFuncList, mQueryPartnersResponseBean.partnerId);
+            mUserFuncAdapter = new UserFunListAdapter(mUserFuncList,
+                    mQueryPartnersResponseBean == null ? null : mQueryPartnersResponseBean.partnerId);
         }
         initRecycler();
     }
@@ -342,18 +343,23 @@ public class PartnerUserFragment extends MyBaseFragment<FragmentUserPartnerBindi
             RoleMenuReq roleMenuReq = new RoleMenuReq();
             // Only menu "105" is requested, and getRoleMenu ignores every other top-level entry.
             roleMenuReq.menuNo = new String[]{"105"};
-            // roleId is parsed from the first store's roleId string, and Integer.parseInt throws
-            // NumberFormatException unless it is a whole number. With no stored partner info, the
-            // request goes out without a roleId.
+            // roleId is parsed from the first store's roleId string. With no stored partner info,
+            // an empty store list or a roleId that is not a whole number, the request goes out
+            // without a roleId.
             if (!TextUtils.isEmpty(partnerInfo)) {
                 QueryPartnersResponseBean headBean = mGson.fromJson(partnerInfo, QueryPartnersResponseBean.class);
-                roleMenuReq.roleId = Integer.parseInt(headBean.stores.get(0).roleId);
+                if (!headBean.stores.isEmpty()) {
+                    try {
+                        roleMenuReq.roleId = Integer.parseInt(headBean.stores.get(0).roleId);
+                    } catch (NumberFormatException e) {
+                    }
+                }
             }
             // Reset before sending so the flag reflects only the latest request.
             isDataReturn = false;
             mPresenter.getRoleMenu(roleMenuReq);
 
-            if (mUserFuncAdapter != null) {
+            if (mUserFuncAdapter != null && mQueryPartnersResponseBean != null) {
                 mUserFuncAdapter.setStoreCode(mQueryPartnersResponseBean.partnerId);
             }
         }
