@@ -149,7 +149,8 @@ public class UserFragment extends MyBaseFragment<FragmentUserBinding, UserP> imp
     if (mUserFuncAdapter == null) {
       // The adapter is built only once and keeps the same list instance. Its partnerId comes from
       // the "store_info" read just above, and initInfo later updates it through setStoreCode.
-      mUserFuncAdapter = new UserFunListAdapter(mUserFuncList, mStoreInfo.partnerId);
+      mUserFuncAdapter = new UserFunListAdapter(mUserFuncList,
+          mStoreInfo != null ? mStoreInfo.partnerId : new StoreBean().partnerId);
     }
 
     if (null != mPresenter) {
@@ -499,7 +500,7 @@ public class UserFragment extends MyBaseFragment<FragmentUserBinding, UserP> imp
       // permission stay silent instead of showing the no-permission message.
       isDataReturn = false;
       mPresenter.getRoleMenu(req);
-      if (null != mUserFuncAdapter) {
+      if (null != mUserFuncAdapter && null != mStoreInfo) {
         mUserFuncAdapter.setStoreCode(mStoreInfo.partnerId);
       }
     }
