@@ -133,6 +133,9 @@ public class YXActivityDetailAct extends MyBaseActivity<ActivityActDetailBinding
         RxView.clicks(mBinding.actDetailBtnCopy)
                 .throttleFirst(800L, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
+                    if (mDetail == null) {
+                        return;
+                    }
                     DeviceUtils.copyTextToBoard(this, mDetail.activityId);
                     showMessage("内容已复制");
                 });
