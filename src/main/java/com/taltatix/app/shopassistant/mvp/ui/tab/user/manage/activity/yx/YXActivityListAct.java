@@ -75,6 +75,7 @@ public class YXActivityListAct extends MyBaseActivity<ActivityActListBinding, YX
     private ActivityListAdapter mAdapter;
 
     private ActivityListReq mListReq;
+    private int mLoadedPageNum = 1;
     private ActivityCountReq mReq;
 
     // 筛选
@@ -155,7 +156,7 @@ public class YXActivityListAct extends MyBaseActivity<ActivityActListBinding, YX
                 // A value of 2 makes getListS add the new page after the rows already shown. Other
                 // values make it replace them.
                 refreshType = 2;
-                mListReq.pageNum++;
+                mListReq.pageNum = mLoadedPageNum + 1;
                 reqList();
             }
 
@@ -196,7 +197,7 @@ public class YXActivityListAct extends MyBaseActivity<ActivityActListBinding, YX
                 .throttleFirst(800L, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     resetOptions();
-                    initOptionsSearchPop();
+                    mAdapterSearch.notifyDataSetChanged();
                 });
         RxView.clicks(mBinding.actListBoxSearch.commonSearchTv)
                 .throttleFirst(800L, TimeUnit.MILLISECONDS)
@@ -451,7 +452,7 @@ public class YXActivityListAct extends MyBaseActivity<ActivityActListBinding, YX
      * until the user confirms.
      */
     private void resetOptions() {
-        for (CommonMenuBean item : mListSearch) {
+        for (CommonMenuBean item : mAdapterSearch.getInfos()) {
             for (CommonMenuCheckData i : item.list) {
                 if (TextUtils.isEmpty(i.id)) {
                     i.isCheck = true;
@@ -615,6 +616,7 @@ public class YXActivityListAct extends MyBaseActivity<ActivityActListBinding, YX
 
     @Override
     public void getListS(List<ActivityDetail> list) {
+        mLoadedPageNum = mListReq.pageNum;
         // Any request that is not a load-more replaces the list. A null result adds nothing.
         if (refreshType != 2) {
             mList.clear();
