@@ -36,7 +36,7 @@ class CustomTicketPrintNumAdapter(infos: List<PrintTicket>) : DefaultVBAdapter<P
     inner class PrintTicketNumEditViewHolder(binding: ItemPrintNumEditBinding) : BaseHolderVB<PrintTicket, ItemPrintNumEditBinding>(binding) {
         init {
             // Set once per holder because every row's preview text is underlined.
-            binding.itemPrintNumEditTvPreview.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            binding.itemPrintNumEditTvPreview.paint.flags = binding.itemPrintNumEditTvPreview.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         }
 
         override fun setData(binding: ItemPrintNumEditBinding?, data: PrintTicket?, position: Int) {
