@@ -124,6 +124,9 @@ public class PrintAttrAct extends MyBaseActivity<ActivityPrintAttrBinding, Print
             mPageType = getIntent().getIntExtra("COMMON_PAGE_TYPE", PAGE_TYPE_NEW);
             mDetail = getIntent().getParcelableExtra("COMMON_PAGE_DATA");
         }
+        if (mDetail == null) {
+            mDetail = new PrinterBean();
+        }
         initUi();
         // The brand list is only needed in new mode, because only that mode opens the brand
         // picker.
@@ -282,8 +285,8 @@ public class PrintAttrAct extends MyBaseActivity<ActivityPrintAttrBinding, Print
             if (requestCode == 1111) {
                 // Accepted scan results: JSON with machineCode/msign, JSON with deviceNo/key,
                 // "SN:secret", or a bare SN with no colon. The JSON checks must run before the
-                // split, because JSON text also contains ":". A JSON parse failure is rethrown
-                // unchecked.
+                // split, because JSON text also contains ":". A JSON parse failure asks for
+                // manual input.
                 String result = data.getStringExtra("SCAN_RESULT");
                 if (!TextUtils.isEmpty(result)) {
                     if (result.contains(":")) {
@@ -295,7 +298,9 @@ public class PrintAttrAct extends MyBaseActivity<ActivityPrintAttrBinding, Print
                                 mBinding.printAttrSnValue.setText(deviceNo);
                                 mBinding.printAttrSecretValue.setText(key);
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                showMessage("因型号问题无法识别，请手动输入");
+                                super.onActivityResult(requestCode, resultCode, data);
+                                return;
                             }
                         } else if (result.contains("deviceNo")) {
                             try {
@@ -305,7 +310,9 @@ public class PrintAttrAct extends MyBaseActivity<ActivityPrintAttrBinding, Print
                                 mBinding.printAttrSnValue.setText(deviceNo);
                                 mBinding.printAttrSecretValue.setText(key);
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                showMessage("因型号问题无法识别，请手动输入");
+                                super.onActivityResult(requestCode, resultCode, data);
+                                return;
                             }
                         }else {
                             // 格式为 SN:秘钥
