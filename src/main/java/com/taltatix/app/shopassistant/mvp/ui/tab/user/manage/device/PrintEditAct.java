@@ -37,6 +37,7 @@ import com.jess.arms.utils.DataHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -100,6 +101,7 @@ public class PrintEditAct extends MyBaseActivity<ActivityPrintEditBinding, Print
     private PrinterOpReq mOpReq;
 
     private List<PrintPaper> mListPaper = new ArrayList<>();
+    private final CompositeDisposable mToastTimers = new CompositeDisposable();
 
     public static Intent getPrintEditIntent(Context context, String deviceId){
         Intent intent = new Intent(context,PrintEditAct.class);
@@ -250,8 +252,8 @@ public class PrintEditAct extends MyBaseActivity<ActivityPrintEditBinding, Print
 
                 @Override
                 public void onConfirm() {
-                    // This stores true, which is the same value as the default read above.
-                    DataHelper.setBooleanSF(PrintEditAct.this, guidanceKey, true);
+                    // This stores false, so the second dialog is not shown automatically again.
+                    DataHelper.setBooleanSF(PrintEditAct.this, guidanceKey, false);
                     printGuiDialog.dismiss();
                 }
             });
@@ -289,7 +291,7 @@ public class PrintEditAct extends MyBaseActivity<ActivityPrintEditBinding, Print
         mBinding.printEditTvStyleTicket.setOnClickListener(view -> {
             // Tapping the type that is already selected returns early, so the chosen paper size
             // and instruction are kept.
-            if(view.isSelected()){
+            if(view.isSelected() || mUpdatingPrinter == null){
                 return;
             }
             view.setSelected(true);
@@ -305,7 +307,7 @@ public class PrintEditAct extends MyBaseActivity<ActivityPrintEditBinding, Print
         });
 
         mBinding.printEditTvStyleLabel.setOnClickListener(view->{
-            if(view.isSelected()){
+            if(view.isSelected() || mUpdatingPrinter == null){
                 return;
             }
             view.setSelected(true);
@@ -599,14 +601,14 @@ public class PrintEditAct extends MyBaseActivity<ActivityPrintEditBinding, Print
         mBinding.printEditTestToast.setVisibility(View.VISIBLE);
         // Observable.timer emits a single 0 after errorTime seconds (2 by default), so the banner
         // hides once. Each call starts its own timer.
-        Observable.timer(errorTime, TimeUnit.SECONDS)
+        mToastTimers.add(Observable.timer(errorTime, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((count) -> {
                     if(count==0){
                         mBinding.printEditTestToast.setVisibility(View.GONE);
                     }
-                });
+                }));
     }
 
     /**
@@ -651,7 +653,7 @@ public class PrintEditAct extends MyBaseActivity<ActivityPrintEditBinding, Print
      */
     private void reqPrint(){
         // 未配置属性或未保存的打印机不允许测试打印
-        if(TextUtils.isEmpty(mUpdatingPrinter.deviceNameSn)){
+        if(mUpdatingPrinter == null || TextUtils.isEmpty(mUpdatingPrinter.deviceNameSn)){
             showPrintTestInfo("打印机属性未配置","!");
             return;
         }
@@ -728,5 +730,11 @@ public class PrintEditAct extends MyBaseActivity<ActivityPrintEditBinding, Print
     @Override
     public void getCommonF(String msg) {
         showMessage(msg);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mToastTimers.clear();
+        super.onDestroy();
     }
 }
