@@ -91,7 +91,7 @@ public class PrintTemplateAct extends MyBaseActivity<ActivityPrintTemplateBindin
             mPrintTicket = getIntent().getParcelableExtra("COMMON_PAGE_DATA");
             if(mPrintTicket != null){
                 // Only the type and template id are copied, so the update sends just those fields.
-                // mPrintTicket keeps the original id for preselection.
+                // mUpdateReq also carries the current pick for preselection.
                 mUpdateReq = new PrintTicket();
                 mUpdateReq.ticketType =  mPrintTicket.ticketType;
                 mUpdateReq.printTemplateId  = mPrintTicket.printTemplateId;
@@ -253,7 +253,7 @@ public class PrintTemplateAct extends MyBaseActivity<ActivityPrintTemplateBindin
             // The beans marked here are the same objects just added to mList, so the preselection
             // shows after refreshUi.
             for (CommonLinearBean cell:linearBeans) {
-                if(cell.id.equals(mPrintTicket.printTemplateId)){
+                if(cell.id.equals(mUpdateReq.printTemplateId)){
                     cell.isCheck = true;
                     break;
                 }
