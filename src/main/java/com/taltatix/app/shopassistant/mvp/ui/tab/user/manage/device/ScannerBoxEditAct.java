@@ -23,6 +23,7 @@ import com.jess.arms.di.component.AppComponent;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -70,6 +71,7 @@ public class ScannerBoxEditAct extends MyBaseActivity<ActivityScannerBoxEditBind
     private int errorTime = 2;
     private List<PrintPaper> mListPaper = new ArrayList<>();
     private PrinterOpReq mOpReq;
+    private final CompositeDisposable mToastTimers = new CompositeDisposable();
 
     @Override
     protected ActivityScannerBoxEditBinding getContentView() {
@@ -247,7 +249,7 @@ public class ScannerBoxEditAct extends MyBaseActivity<ActivityScannerBoxEditBind
         mBinding.scannerBoxTestToastTvIcon.setText(icon);
         mBinding.scannerBoxTestToast.setVisibility(View.VISIBLE);
         // hide the toast again after errorTime seconds
-        Observable.timer(errorTime, TimeUnit.SECONDS).subscribeOn(Schedulers.newThread())
+        mToastTimers.add(Observable.timer(errorTime, TimeUnit.SECONDS).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     // Observable.timer emits a single 0L, so this check always holds. Each call
@@ -256,7 +258,7 @@ public class ScannerBoxEditAct extends MyBaseActivity<ActivityScannerBoxEditBind
                     if (aLong == 0) {
                         mBinding.scannerBoxTestToast.setVisibility(View.GONE);
                     }
-                });
+                }));
     }
 
     private void reqUpdate() {
@@ -337,5 +339,11 @@ public class ScannerBoxEditAct extends MyBaseActivity<ActivityScannerBoxEditBind
         }
         init();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mToastTimers.clear();
+        super.onDestroy();
     }
 }
