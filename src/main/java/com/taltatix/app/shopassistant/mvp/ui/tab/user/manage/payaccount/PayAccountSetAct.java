@@ -122,6 +122,7 @@ public class PayAccountSetAct extends MyBaseActivity<ActivityPayAccountSetBindin
      */
     private void refreshUi(SceneListBean sceneListBean) {
         if (TextUtils.isEmpty(sceneListBean.orderFpid)) {
+            ((ActivityPayAccountSetBinding) mBinding).stvOrderChangeFpid.setVisibility(View.VISIBLE);
             ((ActivityPayAccountSetBinding) mBinding).stvOrderChangeFpid.setText("选择FPID");
             ((ActivityPayAccountSetBinding) mBinding).stvOrderChangeFpid.setTextColor(getColor(R.color.white));
             ((ActivityPayAccountSetBinding) mBinding).stvOrderChangeFpid.setSolid(getColor(R.color.blue_0078fe));
@@ -149,6 +150,8 @@ public class PayAccountSetAct extends MyBaseActivity<ActivityPayAccountSetBindin
         if (TextUtils.isEmpty(sceneListBean.memberFpid)) {
             ((ActivityPayAccountSetBinding) mBinding).stvMemberChangeFpid.setVisibility(View.VISIBLE);
             ((ActivityPayAccountSetBinding) mBinding).stvMemberChangeFpid.setSolid(getColor(R.color.blue_0078fe));
+            ((ActivityPayAccountSetBinding) mBinding).stvMemberChangeFpid.setTextColor(getColor(R.color.white));
+            ((ActivityPayAccountSetBinding) mBinding).stvMemberChangeFpid.setStrokeWidth(0);
             ((ActivityPayAccountSetBinding) mBinding).stvMemberChangeFpid.setText("选择FPID");
             ((ActivityPayAccountSetBinding) mBinding).tvMemberPayAccountTitle.setVisibility(View.GONE);
             ((ActivityPayAccountSetBinding) mBinding).tvMemberFpidNum.setVisibility(View.GONE);
