@@ -210,9 +210,12 @@ public class PictureFolderAct extends MyBaseActivity<ActivityPictureFolderBindin
                         @Override
                         public boolean onConfirmClick(View view, String inputText) {
                             // The new name goes into the list entry first because reqUpdate reads
-                            // both id and name from mList.
+                            // both id and name from mList. The old name is put back once the
+                            // request is built; the list reloads after a successful update.
+                            String oldName = mList.get(mClickIndex).sortName;
                             mList.get(mClickIndex).sortName = inputText;
                             reqUpdate();
+                            mList.get(mClickIndex).sortName = oldName;
                             return true;
                         }
                     });
