@@ -223,6 +223,7 @@ public class PictureUploadAct extends MyBaseActivity<ActivityPictureUploadBindin
                     public void onPositive() {
                         // 删除图片
                         mListPicture.remove(mPicClickIndex);
+                        mPicUrl = mListPicture.isEmpty() ? null : mListPicture.get(mListPicture.size() - 1).imgUrl;
                         // The adapter holds the same list, so any removal must be followed by
                         // refreshPic to redraw the rows and the button label.
                         refreshPic();
