@@ -381,10 +381,7 @@ public class ProductMenuAct extends MyBaseActivity<ActivityProductMenuBinding, P
                         initSkuDialog();
                     } else {
                         // 非SKU
-                        if (mListSkuDialog == null) {
-                            mListSkuDialog = new ArrayList<>();
-                        }
-                        mListSkuDialog.clear();
+                        mListSkuDialog = new ArrayList<>();
                         mListSkuDialog.add(productBean);
 
                         initSingleStatusDialog();
@@ -399,10 +396,7 @@ public class ProductMenuAct extends MyBaseActivity<ActivityProductMenuBinding, P
                         mListSkuDialog = productBean.skuList;
                     } else {
                         // 非SKU
-                        if (mListSkuDialog == null) {
-                            mListSkuDialog = new ArrayList<>();
-                        }
-                        mListSkuDialog.clear();
+                        mListSkuDialog = new ArrayList<>();
                         mListSkuDialog.add(productBean);
                     }
                     // Only the first entry gets stockOpen set.
@@ -569,7 +563,7 @@ public class ProductMenuAct extends MyBaseActivity<ActivityProductMenuBinding, P
                                 // When limitStock is 1, the present stock may not exceed the
                                 // default stock. For example, default 10 with present 12 is
                                 // rejected and nothing is sent.
-                                if (productBean.limitStock.intValue() == 1
+                                if (productBean.limitStock != null && productBean.limitStock == 1
                                         && productBean.presentStock > productBean.defaultStock) {
                                     showConfirmDialogNoCancel("温馨提示", "当前库存不可大于默认库存", "确定", () -> {
                                     });
