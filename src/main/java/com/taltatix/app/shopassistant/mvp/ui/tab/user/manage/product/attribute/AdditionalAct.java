@@ -395,8 +395,11 @@ public class AdditionalAct extends MyBaseActivity<ActivityAdditionalBinding, Add
                     }
                     classId = additionalRes.getAdditionalGroupId();
                 }else {
+                    if (additionalValuesBean != null && additionalValuesBean.getSkuIds() != null){
+                        skuIdList.addAll(additionalValuesBean.getSkuIds());
+                    }
                     if (additionalValuesBean != null && additionalValuesBean.getSpuIds() != null){
-                        skuIdList.addAll(additionalValuesBean.getSpuIds());
+                        spuIdList.addAll(additionalValuesBean.getSpuIds());
                     }
                     classId = additionalRes.getAdditionalGroupId();
                     valueId = additionalValuesBean.getAdditionalId();
