@@ -420,9 +420,9 @@ public class AssociativeGoodsAct extends MyBaseActivity<ActivityAssociativeGoods
             storeGoodsRecordList.get(position).isSelect = !storeGoodsRecordList.get(position).isSelect;
             refreshUI();
         });
-        // The first load uses its own type list rather than productTypes. It sends no sort or
+        // The first load uses the default productTypes. It sends no sort or
         // search key.
-        doStoreList(1,new int[]{1,7,10},null,null,null);
+        doStoreList(1,productTypes,null,null,null);
     }
 
     @Override
