@@ -228,7 +228,9 @@ public class SpecsAct extends MyBaseActivity<ActivitySpecBinding, SpecsP> implem
                     // are none. Sequences 1, 3, 2 give 4.
                     List<Integer> list = new ArrayList<>();
                     for (SpecRes specRes: specResList) {
-                        list.add(specRes.getSequence());
+                        if (specRes.getSequence() != null) {
+                            list.add(specRes.getSequence());
+                        }
                     }
                     if (list != null && list.size() > 0) {
                         Integer max = Collections.max(list);
@@ -251,7 +253,9 @@ public class SpecsAct extends MyBaseActivity<ActivitySpecBinding, SpecsP> implem
                     // data.getSpecValues() is not null, since the loop dereferences it.
                     List<Integer> list = new ArrayList<>();
                     for (SpecValuesBean specValuesBean : data.getSpecValues()) {
-                        list.add(specValuesBean.getSequence());
+                        if (specValuesBean.getSequence() != null) {
+                            list.add(specValuesBean.getSequence());
+                        }
                     }
                     if (list != null && list.size() > 0) {
                         Integer max = Collections.max(list);
@@ -465,6 +469,7 @@ public class SpecsAct extends MyBaseActivity<ActivitySpecBinding, SpecsP> implem
                             //如果已经补选上
                             if(item.isSelectValue()){
                                 skuListItemBeanListOne.add(listItemBean);
+                                selectSpecsIdOne = data.getSpecId();
 
                             }
 
@@ -692,6 +697,23 @@ public class SpecsAct extends MyBaseActivity<ActivitySpecBinding, SpecsP> implem
 
                     }
 
+                }
+            }
+
+            if(pageType==1){
+                //刷新后按已选的规格恢复选中状态
+                List<SkuListItemBean> selectedList = new ArrayList<>(skuListItemBeanListOne);
+                selectedList.addAll(skuListItemBeanListTwo);
+                for (SpecRes res : specResList) {
+                    if(res.getSpecValues()!=null){
+                        for (SpecValuesBean bean : res.getSpecValues()){
+                            for (SkuListItemBean kk : selectedList){
+                                if(kk.getSkuSpecValues().get(0).getSpecValueId().equals(bean.getSpecValueId())){
+                                    bean.setSelectValue(true);
+                                }
+                            }
+                        }
+                    }
                 }
             }
 
