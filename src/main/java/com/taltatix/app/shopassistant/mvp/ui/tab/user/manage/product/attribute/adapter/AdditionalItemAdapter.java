@@ -306,11 +306,11 @@ public class AdditionalItemAdapter extends DefaultVBAdapter<AdditionalRes, ItemS
                         saveOrUpdateAdditionalReq.setAdditionalName(params[0]);
                         //小类
                         if (!TextUtils.isEmpty(params[1])) {
-                            // Yuan to cents: "2.5" becomes 250. The cast truncates toward zero,
+                            // Yuan to cents: "2.5" becomes 250. intValue truncates toward zero,
                             // and non-numeric text throws NumberFormatException.
-                            float v = Float.parseFloat(params[1]);
+                            BigDecimal v = new BigDecimal(params[1]);
                             //价格
-                            int price = (int) (v * 100);
+                            int price = v.multiply(new BigDecimal(100)).intValue();
                             if (params.length > 2)
                                 saveOrUpdateAdditionalReq.setCustomerCode(params[2]);
                             saveOrUpdateAdditionalReq.setMarkupPrice(price);
@@ -320,7 +320,8 @@ public class AdditionalItemAdapter extends DefaultVBAdapter<AdditionalRes, ItemS
                     // starts at 1.
                     List<Integer> sequences = new ArrayList<>();
                     for (AdditionalValuesBean bean : additionalRes.getAdditionalValues()) {
-                        sequences.add(bean.getSequence());
+                        if (bean.getSequence() != null)
+                            sequences.add(bean.getSequence());
                     }
                     if (sequences.size() > 0) {
                         Integer s = Collections.max(sequences);
