@@ -140,6 +140,9 @@ public class AdditionalItemValuesAdapter extends DefaultVBAdapter<AdditionalValu
                             }
                         });
                     } else {
+                        binding.clAdditional.setBackgroundResource(R.drawable.bg_grayf5_corner_4);
+                        binding.additionalNameTv.setTextColor(binding.getRoot().getContext().getColor(R.color.black_3));
+                        binding.selectedIv.setVisibility(View.GONE);
                         // Outside selection mode, the delete icon is shown only when limitType is
                         // 1.
                         if (limitType == 1) {
