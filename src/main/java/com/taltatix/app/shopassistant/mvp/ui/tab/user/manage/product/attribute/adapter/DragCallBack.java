@@ -29,13 +29,13 @@ public class DragCallBack extends ItemTouchHelper.Callback {
      */
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        // Grid layouts can drag in all four directions, linear layouts only DOWN and LEFT, and any
+        // Grid layouts can drag in all four directions, linear layouts UP, DOWN and LEFT, and any
         // other layout manager gets 0, which disables dragging. Swipe flags are always 0.
         int dragFlags = 0;
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
         } else if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
-            dragFlags = ItemTouchHelper.DOWN | ItemTouchHelper.LEFT;
+            dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT;
         }
         return makeMovementFlags(dragFlags, 0);
     }
@@ -65,7 +65,7 @@ public class DragCallBack extends ItemTouchHelper.Callback {
     /**
      * Clamps the offsets before handing them to super. Past the bottom, the row's bottom edge is
      * pinned to the list's bottom: height 500, row top 400, row height 80 gives t = 20. Above the
-     * top, the vertical offset falls back to 0.
+     * top, the row's top edge is pinned to the list's top.
      */
     @Override
     public void onChildDraw(Canvas c, RecyclerView recyclerView,
@@ -79,7 +79,7 @@ public class DragCallBack extends ItemTouchHelper.Callback {
         float t;
         float l;
         if (y < 0) {
-            t = 0;
+            t = -viewHolder.itemView.getTop();
         } else if (maxY > recyclerView.getHeight()) {
             t = recyclerView.getHeight() - viewHolder.itemView.getHeight() - viewHolder.itemView.getTop();
         } else {
