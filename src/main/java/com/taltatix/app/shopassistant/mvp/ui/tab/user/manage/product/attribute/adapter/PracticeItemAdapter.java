@@ -312,7 +312,9 @@ public class PracticeItemAdapter extends DefaultVBAdapter<AttributeRes, ItemSpec
                     }
                     List<Integer> sequenceList = new ArrayList<>();
                     for (AttributeValuesBean valuesBean : data.getAttributeValues()) {
-                        sequenceList.add(valuesBean.getSequence());
+                        if (valuesBean.getSequence() != null) {
+                            sequenceList.add(valuesBean.getSequence());
+                        }
                     }
                     //已有小类时取最大的sequence+1，否则传1
                     if (sequenceList.size() > 0) {
