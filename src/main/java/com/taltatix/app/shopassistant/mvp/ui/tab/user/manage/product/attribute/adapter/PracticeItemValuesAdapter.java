@@ -118,6 +118,7 @@ public class PracticeItemValuesAdapter extends DefaultVBAdapter<AttributeValuesB
                 valuesBinding.clAddValues.setVisibility(View.VISIBLE);
                 valuesBinding.specName.setVisibility(View.GONE);
                 valuesBinding.specDeleteIv.setVisibility(View.GONE);
+                valuesBinding.selectedIv.setVisibility(View.GONE);
                 valuesBinding.clAddValues.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -159,6 +160,9 @@ public class PracticeItemValuesAdapter extends DefaultVBAdapter<AttributeValuesB
                         }
                     });
                 } else {
+                    valuesBinding.specName.setSolid(Color.parseColor("#F5F5F5"));
+                    valuesBinding.specName.setTextColor(valuesBinding.getRoot().getContext().getColor(R.color.black_3));
+                    valuesBinding.selectedIv.setVisibility(View.GONE);
                     if (limitType == 1) {
                         valuesBinding.specDeleteIv.setVisibility(View.VISIBLE);
                     } else {
