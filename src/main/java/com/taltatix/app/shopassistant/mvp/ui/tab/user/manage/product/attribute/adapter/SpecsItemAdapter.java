@@ -317,7 +317,9 @@ public class SpecsItemAdapter extends DefaultVBAdapter<SpecRes, ItemSpecBinding>
                             for (SpecValuesBean bean
                                     : res.getSpecValues()) {
 
-                                skuIds.addAll(bean.getSkuIds());
+                                if (bean.getSkuIds() != null) {
+                                    skuIds.addAll(bean.getSkuIds());
+                                }
                             }
 
                             specId = res.getSpecId();
@@ -389,7 +391,9 @@ public class SpecsItemAdapter extends DefaultVBAdapter<SpecRes, ItemSpecBinding>
                     for (SpecValuesBean bean
                             : res.getSpecValues()) {
 
-                        sequences.add(bean.getSequence());
+                        if (bean.getSequence() != null) {
+                            sequences.add(bean.getSequence());
+                        }
 
                     }
 
