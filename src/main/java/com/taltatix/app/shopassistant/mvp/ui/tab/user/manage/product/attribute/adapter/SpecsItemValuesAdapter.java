@@ -84,6 +84,8 @@ public class SpecsItemValuesAdapter extends DefaultVBAdapter<SpecValuesBean, Ite
 
                     binding.specDeleteIv.setVisibility(View.GONE);
 
+                    binding.selectedIv.setVisibility(View.GONE);
+
                     binding.clAddValues.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
