@@ -813,9 +813,9 @@ public class ProductEditAct extends MyBaseActivity<ActivityProductEditBinding, P
             if (pri.endsWith(".")) {
                 pri = pri.substring(0, pri.length() - 1);
             }
-            // Converts the yuan text to integer cents; the cast truncates anything below one cent.
+            // Converts the yuan text to integer cents, rounded to the nearest cent.
             // Example: "12.5" becomes 1250, and "0" becomes 0.
-            mDetail.price = (int) (Float.parseFloat(pri) * 100);
+            mDetail.price = (int) Math.round(Double.parseDouble(pri) * 100);
 
             String pack = ((ActivityProductEditBinding) mBinding).productEditBoxSpec.viewProductSpecPricePackage.getText().toString().trim();
             if (TextUtils.isEmpty(pack)) {
@@ -824,7 +824,7 @@ public class ProductEditAct extends MyBaseActivity<ActivityProductEditBinding, P
             if (pack.endsWith(".")) {
                 pack = pack.substring(0, pack.length() - 1);
             }
-            mDetail.packPrice = (int) (Float.parseFloat(pack) * 100);
+            mDetail.packPrice = (int) Math.round(Double.parseDouble(pack) * 100);
         }
 
 
@@ -1034,7 +1034,9 @@ public class ProductEditAct extends MyBaseActivity<ActivityProductEditBinding, P
     public void getSortListS(ProductSortRes productSortListAlllList) {
         // 缓存数据
         mListCategory.clear();
-        mListCategory.addAll(productSortListAlllList.list);
+        if (productSortListAlllList.list != null) {
+            mListCategory.addAll(productSortListAlllList.list);
+        }
         // 更新 dialog数据
         mListDialogCategory = ProductDataUtils.getProductSortCheckList(mListCategory);
         if (productSortListAlllList.list == null || productSortListAlllList.list.size() <= 0) {
