@@ -37,6 +37,8 @@ public class EditMenuGoodsPriceAdapter extends DefaultVBAdapter<SkuListItemBean,
     }
 
     public class EditMenuHolder extends BaseHolderVB<SkuListItemBean, ItemEditMenuProductPriceBinding> {
+        private TextWatcher priceWatcher;
+
         public EditMenuHolder(ItemEditMenuProductPriceBinding binding) {
             super(binding);
         }
@@ -46,9 +48,12 @@ public class EditMenuGoodsPriceAdapter extends DefaultVBAdapter<SkuListItemBean,
             binding.tvName.setText(data.getSkuName());
             // The stored final price is in cents (see afterTextChanged), so it is formatted here
             // before display.
+            if (priceWatcher != null) {
+                binding.etGoodsPrice.removeTextChangedListener(priceWatcher);
+            }
             binding.etGoodsPrice.setText(FormatUitls.keepTwoInt(data.getFinalPrice()));
             binding.etGoodsPrice.setFilters(new InputFilter[]{new CashInputFilter()});
-            binding.etGoodsPrice.addTextChangedListener(new TextWatcher() {
+            priceWatcher = new TextWatcher() {
 
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -76,7 +81,8 @@ public class EditMenuGoodsPriceAdapter extends DefaultVBAdapter<SkuListItemBean,
                         data.setFinalPrice(null);
                     }
                 }
-            });
+            };
+            binding.etGoodsPrice.addTextChangedListener(priceWatcher);
             // The title box is shown only for product type 10.
             if (productType==10){
                 binding.clTitleBox.setVisibility(View.VISIBLE);
