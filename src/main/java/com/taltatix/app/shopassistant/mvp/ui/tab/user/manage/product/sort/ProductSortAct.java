@@ -111,7 +111,10 @@ public class ProductSortAct extends MyBaseActivity<ActivityProductSortListBindin
         // normal and sort mode.
         mBinding.productSortListBtnLeft.setOnClickListener(view -> {
             if (mList.size() == 0){
-                // Reads mDetail.menuId, so this relies on getListS having stored a response first.
+                // Reads mDetail.menuId, so nothing opens until getListS has stored a response.
+                if (mDetail == null){
+                    return;
+                }
                 startActivity(ProductSortEditAct.getProductSortEditIntent(ProductSortAct.this, 1, null, isDelivery,mDetail.menuId));
             }else {
                 changePageType();
