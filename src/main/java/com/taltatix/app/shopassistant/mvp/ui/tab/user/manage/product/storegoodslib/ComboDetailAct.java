@@ -247,7 +247,7 @@ public class ComboDetailAct extends MyBaseActivity<ActivityComboDetailBinding, E
                         goodsDetailRes.getProductPictureList().add(0, mainBean);
                     } else {
                         for (ProductPictureBean pictureBean : goodsDetailRes.getProductPictureList()) {
-                            if (pictureBean.getType().equals("default")) {
+                            if ("default".equals(pictureBean.getType())) {
                                 pictureBean.setSequence(0);
                                 pictureBean.setType("default");
                                 pictureBean.setUrl(pictureFolder.pictureUrl);
