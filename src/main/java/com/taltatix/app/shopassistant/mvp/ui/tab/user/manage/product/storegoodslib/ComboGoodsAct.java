@@ -353,10 +353,10 @@ public class ComboGoodsAct extends MyBaseActivity<ActivityComboGoodsBinding, Com
                 }
                 productComboBean.setGroupName("可选搭配商品");
                 productComboBean.setGroupProductList(new ArrayList<>());
-                // This is the list size before insertion; for example, it is "2" when two groups
-                // already exist. It lets a result 102 find the group by productAddAccount when
-                // groupId is absent.
-                productComboBean.setProductAddAccount(productComboBeanList.size() + "");
+                // This starts from the list size before insertion and skips values already in
+                // use; for example, it is "2" when two groups already exist. It lets a result 102
+                // find the group by productAddAccount when groupId is absent.
+                productComboBean.setProductAddAccount(nextProductAddAccount());
                 if (productComboBean.getComboType() == 1) {
                     productComboBeanList.add(0,productComboBean);
                 }else {
@@ -373,6 +373,24 @@ public class ComboGoodsAct extends MyBaseActivity<ActivityComboGoodsBinding, Com
             }
         });
         dialog.show();
+    }
+
+    private String nextProductAddAccount() {
+        int n = productComboBeanList.size();
+        while (true) {
+            String key = n + "";
+            boolean used = false;
+            for (ProductComboBean b : productComboBeanList) {
+                if (key.equals(b.getProductAddAccount())) {
+                    used = true;
+                    break;
+                }
+            }
+            if (!used) {
+                return key;
+            }
+            n++;
+        }
     }
 
     @Override
@@ -395,7 +413,9 @@ public class ComboGoodsAct extends MyBaseActivity<ActivityComboGoodsBinding, Com
                 productComboBeanList.add(bean);
                 hasFixed = true;
             }
-            productComboBeanList.addAll(goodsDetailRes.getProductGroupList());
+            if (goodsDetailRes.getProductGroupList() != null) {
+                productComboBeanList.addAll(goodsDetailRes.getProductGroupList());
+            }
             if (comboGoodsAdapter != null) {
                 comboGoodsAdapter.setData(productComboBeanList);
                 comboGoodsAdapter.setHasFixed(hasFixed);
