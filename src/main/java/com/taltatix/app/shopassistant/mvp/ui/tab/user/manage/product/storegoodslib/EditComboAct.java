@@ -247,12 +247,10 @@ public class EditComboAct extends MyBaseActivity<ActivityEditComboBinding, EditC
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The flag follows focus on every change, so a change while the field lacks focus,
-                // such as a setText, clears a flag set by typing earlier.
+                // The flag is set by a change while the field has focus; a change without focus,
+                // such as a setText, leaves a flag set by typing earlier as it is.
                 if (mBinding.etComboOnlyId.hasFocus()) {
                     isUserEditCode = true;
-                } else {
-                    isUserEditCode = false;
                 }
 
                 String code = s.toString();
@@ -293,11 +291,12 @@ public class EditComboAct extends MyBaseActivity<ActivityEditComboBinding, EditC
                     finalPackPriceFloat = Float.parseFloat(finalPackPrice);
                 }
                 // Pack price is recomputed from the field on every save, so an empty field is sent
-                // as 0 cents even though the field watcher skips empty text. The float is cast
-                // after ×100, which truncates toward zero, e.g. "1.5" becomes 150.
-                goodsDetailRes.setPackPrice((int) (finalPackPriceFloat * 100));
+                // as 0 cents even though the field watcher skips empty text. The float is rounded
+                // to the nearest cent after ×100, e.g. "1.5" becomes 150.
+                goodsDetailRes.setPackPrice((int) Math.round(finalPackPriceFloat * 100));
                 //先重置分组列表,再按当前选择重新填入
                 goodsDetailRes.setProductGroupList(new ArrayList<>());
+                isRegularComboType = false;
                 // The group list was just replaced with an empty one, so repeated taps on save do
                 // not append the same groups twice. A bean with comboType 1 is the wrapper built
                 // in getItemDetail, so its products go back into productComboList; every other
@@ -312,8 +311,8 @@ public class EditComboAct extends MyBaseActivity<ActivityEditComboBinding, EditC
                     }
                 }
 
-                // isRegularComboType stays true once set until a direct submit resets it, so this
-                // clears the plain combo products only when no type-1 bean was found.
+                // isRegularComboType is reset before the loop, so this clears the plain combo
+                // products only when no type-1 bean was found.
                 if (!isRegularComboType) {
                     //没有普通套餐时清空普通套餐商品
                     goodsDetailRes.setProductComboList(null);
@@ -1008,14 +1007,14 @@ public class EditComboAct extends MyBaseActivity<ActivityEditComboBinding, EditC
                 // The badge counts every detail picture except the first, e.g. 4 detail pictures
                 // show "+3".
                 mBinding.stvPicNum.setText("+" + (detailPicList.size() - 1));
-                if (detailPicList.size() == 2) {
+                if (detailPicList.size() > 1) {
                     mBinding.ivDetailTwoDelete.setVisibility(View.VISIBLE);
                 } else {
                     mBinding.ivDetailTwoDelete.setVisibility(View.GONE);
                 }
             } else {
                 mBinding.stvPicNum.setVisibility(View.GONE);
-                mBinding.ivDetailTwoDelete.setVisibility(View.GONE);
+                mBinding.ivDetailTwoDelete.setVisibility(detailPicList.size() > 1 ? View.VISIBLE : View.GONE);
             }
 
         } else {
