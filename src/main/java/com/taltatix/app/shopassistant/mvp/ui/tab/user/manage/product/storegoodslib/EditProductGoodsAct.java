@@ -386,7 +386,7 @@ public class EditProductGoodsAct extends MyBaseActivity<ActivityEditProductGoods
                     // "limit off".
                     if(specsType==2){
                         //多规格
-                        if(mBinding.switchSepcsAddNum.isChecked()){
+                        if(mBinding.switchSepcsAddNum.isChecked()&&!TextUtils.isEmpty(mBinding.etSpecsAddMaxNum.getText().toString().trim())){
                            // The watcher keeps this field within 1..100 whenever it is non-empty.
                            Integer maxGoodsNum = Integer.parseInt(mBinding.etSpecsAddMaxNum.getText().toString().trim());
                             goodsDetailRes.setAdditionalMaxNum(maxGoodsNum);
@@ -395,7 +395,7 @@ public class EditProductGoodsAct extends MyBaseActivity<ActivityEditProductGoods
                         }
                     }else{
 
-                        if(mBinding.switchAddNum.isChecked()){
+                        if(mBinding.switchAddNum.isChecked()&&!TextUtils.isEmpty(mBinding.etAddMaxNum.getText().toString().trim())){
                             Integer maxGoodsNum = Integer.parseInt(mBinding.etAddMaxNum.getText().toString().trim());
                             goodsDetailRes.setAdditionalMaxNum(maxGoodsNum);
                         }else{
@@ -1575,8 +1575,8 @@ public class EditProductGoodsAct extends MyBaseActivity<ActivityEditProductGoods
 
             }
         }
-        // Unlike the other pages, this result is handled whatever the result code is. A null
-        // Intent clears the add-on groups of the SKU at specsAdditionalPos. A returned list that
+        // Unlike the other pages, a returned list is handled whatever the result code is. A null
+        // Intent with RESULT_OK clears the add-on groups of the SKU at specsAdditionalPos. A returned list that
         // is empty changes nothing and does not notify the adapter.
         if (requestCode == REQUEST_SPECS_ADDITIONAL_PAGE) {
             //规格里的加料
@@ -1621,7 +1621,7 @@ public class EditProductGoodsAct extends MyBaseActivity<ActivityEditProductGoods
 
                 }
 
-            }else{
+            }else if(resultCode == RESULT_OK){
                   if(specsAdditionalPos>=0){
                       //需要刷新那一项
                       goodsDetailRes.getSkuList().get(specsAdditionalPos).setAdditionalGroupList(null);
@@ -1650,6 +1650,9 @@ public class EditProductGoodsAct extends MyBaseActivity<ActivityEditProductGoods
                 goodsDetailRes.setAttributeList(attributeBeanList);
                 refreshUi();
             }else{
+                if(attributeBeanList!=null){
+                    attributeBeanList.clear();
+                }
                 goodsDetailRes.setAttributeList(null);
                 refreshUi();
             }
