@@ -35,9 +35,12 @@ public class ProductStockP extends BasePresenter<ProductStockActC.Model, Product
                 .subscribe(new ErrorHandleSubscriber<BaseRes<StockQueryRes>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseRes<StockQueryRes> stockQueryRes) {
-                        // There is no isSuccess check here, so any response that arrives hands its
-                        // result to the view, failed or not.
-                        mRootView.getStockQuery(stockQueryRes.result);
+                        // Only a successful response hands its result to the view; a failure shows its message.
+                        if (stockQueryRes.isSuccess()) {
+                            mRootView.getStockQuery(stockQueryRes.result);
+                        } else {
+                            mRootView.getCommonF(stockQueryRes.message);
+                        }
                     }
                 });
     }
