@@ -626,6 +626,7 @@ public class ProductStockSetAct extends MyBaseActivity<ActivityProductStockSetBi
                 mBinding.clStockLeft.setVisibility(View.VISIBLE);
                 mBinding.clStockAll.setVisibility(View.VISIBLE);
                 mBinding.clSalesChannel.setVisibility(View.VISIBLE);
+                mBinding.limitSwitchBtn.setChecked(inventoryQueryRes.getChannelStockLimit() == 1);
 
                 // The channel rows are shown only when the channel switch is 1; otherwise they are
                 // left as they are.
