@@ -61,6 +61,7 @@ import java.util.TimerTask;
 public class StoreGoodsLibAct extends MyBaseActivity<ActivityStoreGoodsLibBinding, StoreGoodsLibP> implements StoreGoodsLibActC.View {
 
     private int pageNo = 1;
+    private int loadedPageNo = 1;
     StoreProductItemAdapter storeProductItemAdapter;
     private List<StoreGoodsRecord> storeGoodsRecordList;
     private BaseReq importProgressReq;
@@ -464,9 +465,9 @@ public class StoreGoodsLibAct extends MyBaseActivity<ActivityStoreGoodsLibBindin
         mBinding.storeGoodsRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Load more bumps pageNo; doStoreList sets it again from its argument.
+                // Load more asks for the page after the last one loaded; doStoreList sets pageNo again from its argument.
                 refreshType = 2;
-                StoreGoodsLibAct.this.pageNo = StoreGoodsLibAct.this.pageNo + 1;
+                StoreGoodsLibAct.this.pageNo = loadedPageNo + 1;
                 doStoreList(pageNo, productTypes, createDateAsc, finalPriceAsc, queryKey);
             }
 
@@ -1025,6 +1026,7 @@ public class StoreGoodsLibAct extends MyBaseActivity<ActivityStoreGoodsLibBindin
                 storeGoodsRecordList.clear();
                 storeGoodsRecordList = storeGoodsListRes.getRecords();
             }
+            loadedPageNo = storeGoodsListRes.getPageNo();
             // After every load, rows already in groupProductBeanList are marked again: plain items
             // by productId, spec items by skuId. This keeps the selection across refresh and
             // paging.
