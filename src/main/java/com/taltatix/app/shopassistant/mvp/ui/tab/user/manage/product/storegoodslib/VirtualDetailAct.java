@@ -355,9 +355,9 @@ public class VirtualDetailAct extends MyBaseActivity<ActivityVirtualDetailBindin
                 Glide.with(this).load(detailPicList.get(2).getUrl()).into(mBinding.ivDetailOne);
             } else {
                 mBinding.tvMorePicNum.setVisibility(View.VISIBLE);
-                // N counts every product picture, main pictures included, minus the 3 shown. For
-                // example, 1 main plus 5 detail pictures gives "+3".
-                mBinding.tvMorePicNum.setText("+" + (goodsDetailRes.getProductPictureList().size() - 3));
+                // N counts the detail pictures beyond the 3 shown. For example, 1 main plus 5
+                // detail pictures gives "+2".
+                mBinding.tvMorePicNum.setText("+" + (detailPicList.size() - 3));
                 mBinding.rlDetailThree.setVisibility(View.VISIBLE);
                 mBinding.rlDetailTwo.setVisibility(View.VISIBLE);
 
