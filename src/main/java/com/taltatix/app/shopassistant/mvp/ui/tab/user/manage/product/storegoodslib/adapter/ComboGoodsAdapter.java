@@ -72,6 +72,10 @@ public class ComboGoodsAdapter extends DefaultVBAdapter<ProductComboBean, ItemCo
     }
 
     public class ComboGoodsHolder extends BaseHolderVB<ProductComboBean, ItemComboGoodsBinding> {
+        private ItemTouchHelper mTouchHelper;
+        private TextWatcher mMaxWatcher;
+        private TextWatcher mMinWatcher;
+
         public ComboGoodsHolder(@NonNull ItemComboGoodsBinding binding) {
             super(binding);
         }
@@ -89,9 +93,19 @@ public class ComboGoodsAdapter extends DefaultVBAdapter<ProductComboBean, ItemCo
             binding.comboGoodsRl.setLayoutManager(new LinearLayoutManager(context));
             ComboGoodsItemAdapter adapter = new ComboGoodsItemAdapter(data.getGroupProductList(), data.getComboType());
             ItemTouchHelper.Callback callback = new SimpleItemTouchHelperCallback(adapter);
+            if (mTouchHelper != null) {
+                mTouchHelper.attachToRecyclerView(null);
+            }
             ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
             touchHelper.attachToRecyclerView(binding.comboGoodsRl);
+            mTouchHelper = touchHelper;
             binding.comboGoodsRl.setAdapter(adapter);
+            if (mMaxWatcher != null) {
+                binding.tvGoodsNum.removeTextChangedListener(mMaxWatcher);
+            }
+            if (mMinWatcher != null) {
+                binding.tvGoodsNumMin.removeTextChangedListener(mMinWatcher);
+            }
             // The fixed group has no count limits, repeat switch or title editing, so those
             // controls are hidden.
             if (data.getComboType() == 1) {  //固定搭配商品
@@ -110,6 +124,7 @@ public class ComboGoodsAdapter extends DefaultVBAdapter<ProductComboBean, ItemCo
                 binding.tvGoodsNumMin.setText(data.getMinNumber() + "");
                 // allowRepeat is stored as an int: 1 turns the switch on, anything else turns it
                 // off.
+                binding.scBtn.setOnCheckedChangeListener(null);
                 if (data.getAllowRepeat() == 1) {
                     binding.scBtn.setChecked(true);
                 } else {
@@ -219,7 +234,7 @@ public class ComboGoodsAdapter extends DefaultVBAdapter<ProductComboBean, ItemCo
             // Typed max values are clamped to 1..100, e.g. 150 becomes 100. The reset text fires
             // this watcher again, which then stores the in-range value. An empty field leaves
             // maxNumber unchanged.
-            binding.tvGoodsNum.addTextChangedListener(new TextWatcher() {
+            mMaxWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -248,11 +263,12 @@ public class ComboGoodsAdapter extends DefaultVBAdapter<ProductComboBean, ItemCo
                         }
                     }
                 }
-            });
+            };
+            binding.tvGoodsNum.addTextChangedListener(mMaxWatcher);
 
             // Typed min values are clamped to 0..100 in the same way. An empty field leaves
             // minNumber unchanged.
-            binding.tvGoodsNumMin.addTextChangedListener(new TextWatcher() {
+            mMinWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -281,7 +297,8 @@ public class ComboGoodsAdapter extends DefaultVBAdapter<ProductComboBean, ItemCo
                         }
                     }
                 }
-            });
+            };
+            binding.tvGoodsNumMin.addTextChangedListener(mMinWatcher);
         }
     }
 
