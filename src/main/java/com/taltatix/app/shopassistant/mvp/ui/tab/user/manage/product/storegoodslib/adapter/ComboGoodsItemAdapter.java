@@ -50,7 +50,7 @@ public class ComboGoodsItemAdapter extends DefaultVBAdapter<GroupProductBean, It
         if (fromPosition >= mInfos.size() || toPosition >= mInfos.size()) {
             return;
         }
-        Collections.swap(mInfos, fromPosition, toPosition);
+        mInfos.add(toPosition, mInfos.remove(fromPosition));
         notifyItemMoved(fromPosition, toPosition);
 
         if (itemMoveListener != null) {
@@ -79,6 +79,10 @@ public class ComboGoodsItemAdapter extends DefaultVBAdapter<GroupProductBean, It
     }
 
     public class ComboItemHolder extends BaseHolderVB<GroupProductBean, ItemComboProductGoodsBinding> {
+        private TextWatcher priceWatcher;
+        private TextWatcher numWatcher;
+        private TextWatcher fixedNumWatcher;
+
         public ComboItemHolder(@NonNull ItemComboProductGoodsBinding binding) {
             super(binding);
         }
@@ -86,8 +90,17 @@ public class ComboGoodsItemAdapter extends DefaultVBAdapter<GroupProductBean, It
         @Override
         public void setData(@NonNull ItemComboProductGoodsBinding binding, GroupProductBean data, int position) {
             binding.getRoot().getContext();
+            if (priceWatcher != null) {
+                binding.etGoodsPrice.removeTextChangedListener(priceWatcher);
+            }
+            if (numWatcher != null) {
+                binding.etGoodsNum.removeTextChangedListener(numWatcher);
+            }
+            if (fixedNumWatcher != null) {
+                binding.etGoodsNum.removeTextChangedListener(fixedNumWatcher);
+            }
             binding.tvTitle.setText(data.getProductName());
-            binding.etGoodsNum.setText(data.getQuantity() + "");
+            binding.etGoodsNum.setText(data.getQuantity() == null ? "" : data.getQuantity() + "");
             CashInputFilter cashInputFilter = new CashInputFilter();
             InputFilterMinMax filterMinMax = new InputFilterMinMax(0.0F, 10000.0F);
             // Price accepts a cash-formatted value between 0 and 10000. Quantity accepts 1 to
@@ -110,7 +123,7 @@ public class ComboGoodsItemAdapter extends DefaultVBAdapter<GroupProductBean, It
                 binding.etGoodsPrice.setFocusableInTouchMode(false);
                 binding.etGoodsPrice.setText(FormatUitls.keepTwoIntNoComma(data.getFinalPrice()));
 
-                binding.etGoodsNum.addTextChangedListener(new TextWatcher() {
+                binding.etGoodsNum.addTextChangedListener(fixedNumWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -144,7 +157,7 @@ public class ComboGoodsItemAdapter extends DefaultVBAdapter<GroupProductBean, It
                 binding.etGoodsPrice.setText(FormatUitls.keepTwoIntNoComma(data.getMarkupPrice()));
             }
 
-            binding.etGoodsPrice.addTextChangedListener(new TextWatcher() {
+            binding.etGoodsPrice.addTextChangedListener(priceWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -161,9 +174,9 @@ public class ComboGoodsItemAdapter extends DefaultVBAdapter<GroupProductBean, It
                         // stored as 1250.
                         float price = Float.parseFloat(editable.toString());
                         if (comboType == 1) {
-                            data.setFinalPrice((int) (price * 100));
+                            data.setFinalPrice(Math.round(price * 100));
                         } else {
-                            data.setMarkupPrice((int) (price * 100));
+                            data.setMarkupPrice(Math.round(price * 100));
                         }
                     } else {
                         // An empty price field clears markupPrice in either group type.
@@ -172,7 +185,7 @@ public class ComboGoodsItemAdapter extends DefaultVBAdapter<GroupProductBean, It
                 }
             });
 
-            binding.etGoodsNum.addTextChangedListener(new TextWatcher() {
+            binding.etGoodsNum.addTextChangedListener(numWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
