@@ -41,6 +41,8 @@ public class EditProductAdditionalItemAdapter extends DefaultVBAdapter<Additiona
     }
     public class EditProductAddHolder extends BaseHolderVB<AdditionalGroupBean,ItemProductAdditionalGoodsBinding>{
 
+        private ItemTouchHelper additionalItemTouchHelper;
+
         public EditProductAddHolder(ItemProductAdditionalGoodsBinding binding) {
             super(binding);
         }
@@ -63,16 +65,21 @@ public class EditProductAdditionalItemAdapter extends DefaultVBAdapter<Additiona
             if(binding.rlAdditionalValues.getItemDecorationCount()==0){
                 binding.rlAdditionalValues.addItemDecoration(new GridItemDecoration(2, DisplayUtils.dp2px(context,8),DisplayUtils.dp2px(context,8),false));
             }
-            // Every bind attaches a new ItemTouchHelper, built on the values adapter, so the
+            // Every bind replaces the ItemTouchHelper with one built on the values adapter, so the
             // values inside this group can be dragged too.
             EditAdditionalValuesItemAdapter editAdditionalValuesItemAdapter = new EditAdditionalValuesItemAdapter(data.getAdditionalValues());
             DragCallBack dragCallBack2 = new DragCallBack(editAdditionalValuesItemAdapter);
-            ItemTouchHelper additionalItemTouchHelper = new ItemTouchHelper(dragCallBack2);
+            if(additionalItemTouchHelper!=null){
+                additionalItemTouchHelper.attachToRecyclerView(null);
+            }
+            additionalItemTouchHelper = new ItemTouchHelper(dragCallBack2);
             additionalItemTouchHelper.attachToRecyclerView(binding.rlAdditionalValues);
-            // Null values leave the grid's adapter as it was, so nothing new is shown for this
+            // Null values clear the grid's adapter, so nothing is shown for this
             // group.
             if(data.getAdditionalValues()!=null){
                 binding.rlAdditionalValues.setAdapter(editAdditionalValuesItemAdapter);
+            }else{
+                binding.rlAdditionalValues.setAdapter(null);
             }
             // typeForm 1 hides delete. Any other value shows it.
             if(typeForm==1){
@@ -83,10 +90,10 @@ public class EditProductAdditionalItemAdapter extends DefaultVBAdapter<Additiona
             binding.ivDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The position is captured when the row is bound. The full refresh rebinds
-                    // every row, so each captured position matches its item again. The listener
+                    // The bound item is removed itself, so a drag that moves rows without
+                    // rebinding cannot point this at another group. The listener
                     // runs after the list and views are updated.
-                    mInfos.remove(position);
+                    mInfos.remove(data);
                     notifyDataSetChanged();
                     if(additionalDeleteListener!=null){
                         additionalDeleteListener.itemDelete();
@@ -105,9 +112,9 @@ public class EditProductAdditionalItemAdapter extends DefaultVBAdapter<Additiona
 
     @Override
     public void onItemMove(int fromPosition, int toPosition) {
-        // Swapping in the backing list keeps the new order once dragging ends. notifyItemMoved
-        // only animates the move and does not rebind.
-        Collections.swap(mInfos,fromPosition,toPosition);
+        // Moving the entry in the backing list keeps the new order once dragging ends.
+        // notifyItemMoved only animates the move and does not rebind.
+        mInfos.add(toPosition,mInfos.remove(fromPosition));
         notifyItemMoved(fromPosition,toPosition);
     }
 
