@@ -65,7 +65,11 @@ public class EditProductPracticeItemAdapter extends DefaultVBAdapter<AttributeBe
                 public void onClick(View v) {
                     // The listener runs before the refresh. By then the item is already gone from
                     // mInfos, but the rows are not yet rebound.
-                    mInfos.remove(position);
+                    int pos = getAdapterPosition();
+                    if (pos < 0) {
+                        return;
+                    }
+                    mInfos.remove(pos);
                     if(deletePracticeListener!=null){
                         deletePracticeListener.deletePracticeItem();
                     }
@@ -83,9 +87,9 @@ public class EditProductPracticeItemAdapter extends DefaultVBAdapter<AttributeBe
 
     @Override
     public void onItemMove(int fromPosition, int toPosition) {
-        // Swapping in the backing list keeps the new order. notifyItemMoved only animates the move
-        // and does not rebind.
-        Collections.swap(mInfos,fromPosition,toPosition);
+        // Moving the entry in the backing list keeps the new order. notifyItemMoved only animates
+        // the move and does not rebind.
+        mInfos.add(toPosition,mInfos.remove(fromPosition));
         notifyItemMoved(fromPosition,toPosition);
 
     }
