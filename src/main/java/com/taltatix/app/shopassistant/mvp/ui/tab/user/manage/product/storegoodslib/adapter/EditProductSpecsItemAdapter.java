@@ -83,9 +83,9 @@ public class EditProductSpecsItemAdapter extends DefaultVBAdapter<SkuListItemBea
 
     @Override
     public void onItemMove(int fromPosition, int toPosition) {
-        // ItemTouchHelper reports a drag one step at a time between neighbouring rows, so swapping
-        // the two entries keeps mInfos in display order.
-        Collections.swap(mInfos, fromPosition, toPosition);
+        // ItemTouchHelper may report a move past several rows, so the entry is moved (not swapped)
+        // to keep mInfos in display order.
+        mInfos.add(toPosition, mInfos.remove(fromPosition));
         notifyItemMoved(fromPosition, toPosition);
     }
 
@@ -120,6 +120,12 @@ public class EditProductSpecsItemAdapter extends DefaultVBAdapter<SkuListItemBea
 
     public class EditProductSpecsHolder extends BaseHolderVB<SkuListItemBean, ItemProductSpecsGoodsBinding> {
 
+        private TextWatcher priceWatcher;
+        private TextWatcher numWatcher;
+        private TextWatcher packPriceWatcher;
+        private TextWatcher customerCodeWatcher;
+        private ItemTouchHelper additionalTouchHelper;
+
         public EditProductSpecsHolder(ItemProductSpecsGoodsBinding binding) {
             super(binding);
         }
@@ -131,6 +137,10 @@ public class EditProductSpecsItemAdapter extends DefaultVBAdapter<SkuListItemBea
         @Override
         public void setData(final ItemProductSpecsGoodsBinding binding, final SkuListItemBean data, final int position) {
             final Context context = binding.getRoot().getContext();
+            binding.etSpecsPrice.removeTextChangedListener(priceWatcher);
+            binding.tvNum.removeTextChangedListener(numWatcher);
+            binding.packagePriceEt.removeTextChangedListener(packPriceWatcher);
+            binding.etCustomerCode.removeTextChangedListener(customerCodeWatcher);
 
             // With two or more spec values, only the first two are joined as "A-B". With fewer
             // than two, the SKU name is shown instead.
@@ -173,10 +183,14 @@ public class EditProductSpecsItemAdapter extends DefaultVBAdapter<SkuListItemBea
                 binding.clSpecsShowLayout.setVisibility(View.VISIBLE);
                 binding.ivExpand.setImageResource(R.mipmap.ic_blue_arrow_up);
                 binding.tvExpand.setText("收起");
+            } else {
+                binding.clSpecsShowLayout.setVisibility(View.GONE);
+                binding.ivExpand.setImageResource(R.mipmap.ic_blue_arrow_down);
+                binding.tvExpand.setText("更多设置");
             }
 
             //价格
-            binding.etSpecsPrice.addTextChangedListener(new TextWatcher() {
+            binding.etSpecsPrice.addTextChangedListener(priceWatcher = new TextWatcher() {
 
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -202,7 +216,7 @@ public class EditProductSpecsItemAdapter extends DefaultVBAdapter<SkuListItemBea
             });
 
             //起售份数 输入的监听
-            binding.tvNum.addTextChangedListener(new TextWatcher() {
+            binding.tvNum.addTextChangedListener(numWatcher = new TextWatcher() {
 
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -236,7 +250,9 @@ public class EditProductSpecsItemAdapter extends DefaultVBAdapter<SkuListItemBea
             });
 
             //添加item间距
-            binding.rlAddFeeding.addItemDecoration(new SpaceItemDecoration(DisplayUtils.dp2px(context, 8.0f)));
+            if (binding.rlAddFeeding.getItemDecorationCount() == 0) {
+                binding.rlAddFeeding.addItemDecoration(new SpaceItemDecoration(DisplayUtils.dp2px(context, 8.0f)));
+            }
 
             binding.tvPackPriceOne.setOnClickListener(v -> {
                 String packPriceStr = binding.tvPackPriceOne.getText().toString();
@@ -323,9 +339,13 @@ public class EditProductSpecsItemAdapter extends DefaultVBAdapter<SkuListItemBea
             });
 
 
+            if (additionalTouchHelper != null) {
+                additionalTouchHelper.attachToRecyclerView(null);
+            }
             SimpleItemTouchHelperCallback callback = new SimpleItemTouchHelperCallback(editProductAdditionalItemAdapter);
             ItemTouchHelper itemTouchHelper = new ItemTouchHelper(callback);
             itemTouchHelper.attachToRecyclerView(binding.rlAddFeeding);
+            additionalTouchHelper = itemTouchHelper;
             binding.rlAddFeeding.setAdapter(editProductAdditionalItemAdapter);
             binding.clMoreBox.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -348,7 +368,6 @@ public class EditProductSpecsItemAdapter extends DefaultVBAdapter<SkuListItemBea
 
             // A positive pack price turns the switch on and shows the pack price input.
             if (data.getPackPrice() != null && data.getPackPrice() > 0) {
-                binding.switchPack.setChecked(true);
                 binding.mealBoxFee.setVisibility(View.VISIBLE);
                 binding.llPriceLayout.setVisibility(View.VISIBLE);
                 // The stored pack price is in hundredths of the unit. For example, 150 gives 1.5f,
@@ -356,6 +375,7 @@ public class EditProductSpecsItemAdapter extends DefaultVBAdapter<SkuListItemBea
                 float boxPrice = data.getPackPrice().intValue() / 100.0f;
                 String price_s2 = StringUtils.getNoZeroString("" + boxPrice);
                 binding.packagePriceEt.setText(price_s2);
+                binding.switchPack.setChecked(true);
                 // The preset chips match exactly 1, 1.5, 2 and 2.5. These four values are exact in
                 // binary floating point, so == is reliable here. Any other amount selects no chip
                 // (0).
@@ -384,10 +404,12 @@ public class EditProductSpecsItemAdapter extends DefaultVBAdapter<SkuListItemBea
 
             if (!TextUtils.isEmpty(data.getCustomerCode())) {
                 binding.etCustomerCode.setText(data.getCustomerCode());
+            } else {
+                binding.etCustomerCode.setText("");
             }
 
             binding.packagePriceEt.setFilters(new InputFilter[]{cashInputFilter, limitFilter});
-            binding.packagePriceEt.addTextChangedListener(new TextWatcher() {
+            binding.packagePriceEt.addTextChangedListener(packPriceWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -461,10 +483,14 @@ public class EditProductSpecsItemAdapter extends DefaultVBAdapter<SkuListItemBea
                     // receives false and mInfos is left untouched. Otherwise the row is removed
                     // from mInfos with no notify call from this adapter, so the listener must
                     // refresh the list.
+                    int pos = getAdapterPosition();
+                    if (pos < 0) {
+                        return;
+                    }
                     if (mInfos.size() < 2) {
                         showDelete = false;
                     } else {
-                        mInfos.remove(position);
+                        mInfos.remove(pos);
                     }
                     if (itemDeleteListener != null) {
                         itemDeleteListener.itemDelete(showDelete);
@@ -475,13 +501,13 @@ public class EditProductSpecsItemAdapter extends DefaultVBAdapter<SkuListItemBea
             binding.llAddTitle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (goAdditionalPageListener != null) {
-                        goAdditionalPageListener.goAdditional(data, position);
+                    if (goAdditionalPageListener != null && getAdapterPosition() >= 0) {
+                        goAdditionalPageListener.goAdditional(data, getAdapterPosition());
                     }
                 }
             });
 
-            binding.etCustomerCode.addTextChangedListener(new TextWatcher() {
+            binding.etCustomerCode.addTextChangedListener(customerCodeWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
