@@ -109,6 +109,10 @@ public class QrCodeDetailAct extends MyBaseActivity<ActivityQrcodeDetailBinding,
                                 // The cast requires the code image view to currently hold a
                                 // BitmapDrawable.
                                 BitmapDrawable drawable = (BitmapDrawable) mBinding.qrcodeDetailIvCode.getDrawable();
+                                if (drawable == null) {
+                                    showMessage("保存失败");
+                                    return;
+                                }
                                 Bitmap bitmap = drawable.getBitmap();
                                 boolean result = ImgUtils.saveImage29(QrCodeDetailAct.this, bitmap);
                                 showMessage(result ? "保存成功" : "保存失败");
