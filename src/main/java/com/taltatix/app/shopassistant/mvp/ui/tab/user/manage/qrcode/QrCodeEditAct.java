@@ -185,12 +185,18 @@ public class QrCodeEditAct extends MyBaseActivity<ActivityQrcodeEditBinding, QrC
             public void afterTextChanged(Editable editable) {
                 String codeName = editable.toString();
                 if (!TextUtils.isEmpty(codeName)) {
-                    // The text has the form "name-url", as built by tansList. The second segment
-                    // after splitting on "-" is taken as the path, so "Menu-pages/menu" gives
-                    // "pages/menu". Raw URLs with no dash are ignored.
+                    // The text has the form "name-url", as built by tansList. The path is the URL
+                    // of the known entry whose label matches, otherwise the text after the first
+                    // "-", so "Menu-pages/menu" gives "pages/menu". Raw URLs with no dash are ignored.
                     if (codeName.contains("-")) {
-                        String[] split = codeName.split("-");
-                        String path = split[1];
+                        String path = codeName.substring(codeName.indexOf("-") + 1);
+                        if (qrUrlCodeMap != null) {
+                            for (Map.Entry<String, String> entry : qrUrlCodeMap.entrySet()) {
+                                if (codeName.equals(entry.getValue() + "-" + entry.getKey())) {
+                                    path = entry.getKey();
+                                }
+                            }
+                        }
                         // isUserChange is false until the URL dialog is first opened. While it is
                         // false, the setText echo in refreshPath does not re-enter refreshPath
                         // with the user flag, which would clear the echoed record id.
@@ -283,6 +289,9 @@ public class QrCodeEditAct extends MyBaseActivity<ActivityQrcodeEditBinding, QrC
         } else {
             // 其他 没有编辑框
             mBinding.recordIdEditBox.setVisibility(View.GONE);
+            if (userChangeFlag) {
+                mEditReq.qrCodeValue = null;
+            }
         }
         // In user mode the field is cleared even when the record-id box is hidden.
         if (userChangeFlag) {
