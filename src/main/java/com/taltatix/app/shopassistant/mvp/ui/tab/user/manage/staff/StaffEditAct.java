@@ -219,7 +219,7 @@ public class StaffEditAct extends MyBaseActivity<ActivityStaffEditBinding, Staff
 
     /**
      * Checks phone, then name, then role, and stops with a toast at the first failure. Only when
-     * all pass are phone and name copied into mEditReq and sent. The phone must be exactly 11
+     * all pass are name (and, in new mode, phone) copied into mEditReq and sent. The phone must be exactly 11
      * characters after trimming, so 10 or 12 digits fail.
      */
     private void checkForm(){
@@ -242,7 +242,9 @@ public class StaffEditAct extends MyBaseActivity<ActivityStaffEditBinding, Staff
             return;
         }
 
-        mEditReq.mobile     = phone;
+        if(type == PAGE_TYPE_NEW){
+            mEditReq.mobile     = phone;
+        }
         mEditReq.userName   = name;
 
         reqUpdate();
