@@ -107,7 +107,9 @@ public class StaffListAct extends MyBaseActivity<ActivityStaffListBinding, Staff
     public void getListS(List<StaffBean> list) {
         // Replaces rather than appends, so repeated reloads do not duplicate rows.
         mList.clear();
-        mList.addAll(list);
+        if (list != null) {
+            mList.addAll(list);
+        }
         refreshUi();
     }
 
