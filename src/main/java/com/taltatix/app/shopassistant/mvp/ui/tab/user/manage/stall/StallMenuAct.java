@@ -361,6 +361,8 @@ public class StallMenuAct extends MyBaseActivity<ActivityStallMenuBinding, Stall
                             // the product list and the selected count.
                             onDialogChange((List<MenuBean>) data);
                             refreshProduct();
+                            refreshCurrentCheck();
+                            refreshAllCheck();
                         }
                     });
         } else {
@@ -379,9 +381,10 @@ public class StallMenuAct extends MyBaseActivity<ActivityStallMenuBinding, Stall
      * @param checked
      */
     private void checkAll(boolean wholeMenu, boolean checked) {
-        // Page mode reads mListMenu.get(mCategoryIndex), so it needs a loaded category at that
-        // index. In both modes isCheck is also set on default-checked products.
+        // Page mode reads mListMenu.get(mCategoryIndex) and does nothing when no category is
+        // loaded at that index. In both modes isCheck is also set on default-checked products.
         if (!wholeMenu) {
+            if (mCategoryIndex >= mListMenu.size()) return;
             MenuBean menuBean = mListMenu.get(mCategoryIndex);
             for (ProductStallVo productStallVo : menuBean.productList) {
                 productStallVo.isCheck = checked;
