@@ -76,7 +76,7 @@ public class StallProductCheckAct extends MyBaseActivity<ActivityStallProductChe
 
     /**
      * The list is requested again every time the page comes to the front. Unless refreshType is 2,
-     * the result replaces mList.
+     * the result replaces mList, and rows already ticked stay ticked.
      */
     @Override
     protected void onResume() {
@@ -220,6 +220,14 @@ public class StallProductCheckAct extends MyBaseActivity<ActivityStallProductChe
             }
         }
         if (refreshType != 2) {
+            for (CommonLRText row : list) {
+                for (CommonLRText old : mList) {
+                    if (old.isCheck && old.key.equals(row.key)) {
+                        row.isCheck = true;
+                        break;
+                    }
+                }
+            }
             mList.clear();
         }
         mList.addAll(list);
