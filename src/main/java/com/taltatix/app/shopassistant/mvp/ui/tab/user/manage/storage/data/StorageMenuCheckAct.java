@@ -570,8 +570,16 @@ public class StorageMenuCheckAct extends MyBaseActivity<ActivityStorageMenuSelec
                 if (data.categoryName.equals(data2.categoryName) && data.id.equals(data2.id)) {
                     //商品
                     for (CommonMenuCheckData data1 : data.list) {
+                        match:
                         for (CommonMenuCheckData data3 : data2.list) {
-                            if (data1.equals(data3)) {
+                            if (data3.skuList != null) {
+                                for (CommonMenuCheckData data4 : data3.skuList) {
+                                    if (data1.equals(data4)) {
+                                        data4.isCheck = data1.isCheck;
+                                        break match;
+                                    }
+                                }
+                            } else if (data1.equals(data3)) {
                                 data3.isCheck = data1.isCheck;
                                 break;
                             }
