@@ -99,10 +99,10 @@ public class StorageTakeAct extends MyBaseActivity<ActivityStorageTakeBinding, S
     @Override
     protected void onResume() {
         super.onResume();
-        // Re-queries only when a member was already loaded. The lookup uses the current search box
-        // text, not the stored member.
+        // Re-queries only when a member was already loaded. The products of the stored member are
+        // reloaded, independent of the current search box text.
         if (memberBean != null) {
-            reqMember();
+            reqMemberProduct();
         }
     }
 
@@ -402,9 +402,12 @@ public class StorageTakeAct extends MyBaseActivity<ActivityStorageTakeBinding, S
     public void getMemberS(List<MemberBean> beans) {
         mListMember.clear();
         mListMember.addAll(beans);
-        // An empty result gets a message, and refreshMember then hides the member box.
+        // An empty result gets a message and clears the product view, and refreshMember then hides
+        // the member box.
         if (beans.size() == 0) {
             showMessage("无法识别该会员码");
+            mListProduct.clear();
+            initUi();
         }
         // Pre-selects the first match, so confirming the dialog without tapping still picks one.
         if (mListMember.size() > 0) {
