@@ -30,6 +30,7 @@ public class StorageRecordAct extends MyBaseActivity<ActivityStorageRecordBindin
     private List<StorageRecord> mList = new ArrayList<>();
     private StorageRecordAdapter mAdapter;
     private StorageRecordReq mReq;
+    private int mLoadedPageNo = 1;
 
     /**
      * The tab index is also the request type; see doReq for how 0 is sent.
@@ -76,6 +77,7 @@ public class StorageRecordAct extends MyBaseActivity<ActivityStorageRecordBindin
     protected void onResume() {
         super.onResume();
 
+        refreshType = 1;
         mReq.pageNo = 1;
         doReq();
     }
@@ -95,7 +97,7 @@ public class StorageRecordAct extends MyBaseActivity<ActivityStorageRecordBindin
                 // refreshType 2 marks append mode; getListS keeps the current items only in that
                 // mode.
                 refreshType = 2;
-                mReq.pageNo++;
+                mReq.pageNo = mLoadedPageNo + 1;
 
                 doReq();
             }
@@ -133,6 +135,7 @@ public class StorageRecordAct extends MyBaseActivity<ActivityStorageRecordBindin
         mBinding.storageRecordTabLineTake.setVisibility(mTabIndex == 2 ? View.VISIBLE : View.INVISIBLE);
 
         // Changing tabs always restarts from the first page.
+        refreshType = 1;
         mReq.pageNo = 1;
 
         doReq();
@@ -180,6 +183,7 @@ public class StorageRecordAct extends MyBaseActivity<ActivityStorageRecordBindin
 
     @Override
     public void getListS(StorageRecordRes res) {
+        mLoadedPageNo = res.pageNo;
         if (refreshType != 2) {
             mList.clear();
         }
