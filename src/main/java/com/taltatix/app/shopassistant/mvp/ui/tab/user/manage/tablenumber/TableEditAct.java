@@ -213,6 +213,9 @@ public class TableEditAct extends MyBaseActivity<ActivityTableEditBinding, Table
     }
 
     private void showStateDialog() {
+        if (mDetail == null) {
+            return;
+        }
 
         // The wording comes from mEditReq.activeFlag and the flag sent comes from
         // mDetail.activeFlag. The two are equal after getDetailS. For example, flag 0 asks to
