@@ -34,6 +34,7 @@ import com.jess.arms.di.component.AppComponent;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -74,6 +75,7 @@ public class AmSettingAct extends MyBaseActivity<ActivityAmSettingBinding, AmSet
      * success toast is shown in full.
      */
     private int errorTime = 2;
+    private final CompositeDisposable mToastTimers = new CompositeDisposable();
     /**
      * Stays 1 until amStatusCheck replaces it with the server value.
      */
@@ -165,7 +167,7 @@ public class AmSettingAct extends MyBaseActivity<ActivityAmSettingBinding, AmSet
                 StatusBarUtil.setColor(this, getColor(getStatusBarColor()), 1);
             }
         }
-        mBinding.amStatusTv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        mBinding.amStatusTv.setPaintFlags(mBinding.amStatusTv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     private void setGreyStatus() {
@@ -357,7 +359,7 @@ public class AmSettingAct extends MyBaseActivity<ActivityAmSettingBinding, AmSet
             mPicker = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
                 // Re-picking the current mode is ignored only when a current mode exists. With
                 // none, even index 0 is submitted.
-                if (lastLineMode != null && mCheckIndex == options1) {
+                if (lastLineMode != null && modeList.get(options1).lineModeId.equals(lastLineMode.lineModeId)) {
                     return;
                 }
                 mCheckIndex = options1;
@@ -380,9 +382,10 @@ public class AmSettingAct extends MyBaseActivity<ActivityAmSettingBinding, AmSet
      * 初始化动线
      */
     private void initModeStatus() {
-        // Skips the mode row when the index is out of range, for example with an empty list. The
-        // start/stop label and the print box are still updated.
-        if (mCheckIndex < modeList.size()) {
+        // Skips the mode row when the index is out of range, for example with an empty list, or
+        // when the store's mode is not in the list. The start/stop label and the print box are
+        // still updated.
+        if (mCheckIndex < modeList.size() && (lastLineMode == null || lastLineMode == modeList.get(mCheckIndex))) {
             LineMode mode = modeList.get(mCheckIndex);
             Drawable leftDrawable;
             if (amModeStatus == 1) {
@@ -440,14 +443,14 @@ public class AmSettingAct extends MyBaseActivity<ActivityAmSettingBinding, AmSet
         mBinding.amSettingToast.setVisibility(View.VISIBLE);
         // The timer emits a single 0 after errorTime seconds, which hides the toast on the main
         // thread.
-        Observable.timer(errorTime, TimeUnit.SECONDS)
+        mToastTimers.add(Observable.timer(errorTime, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     if (aLong == 0) {
                         mBinding.amSettingToast.setVisibility(View.GONE);
                     }
-                });
+                }));
     }
 
     /***************************  网络进程***************************************************/
@@ -532,16 +535,17 @@ public class AmSettingAct extends MyBaseActivity<ActivityAmSettingBinding, AmSet
             modeList.addAll(list);
         }
         // Every lineModeId in the list must be non-null, because equals is called on it. If
-        // nothing matches, the entry at the old index (initially 0) is shown and becomes
-        // lastLineMode.
+        // nothing matches, lastLineMode is kept and no entry is shown as current.
         if (lastLineMode != null) {
+            boolean found = false;
             for (int i = 0; i < modeList.size(); i++) {
                 if (modeList.get(i).lineModeId.equals(lastLineMode.lineModeId)) {
                     mCheckIndex = i;
+                    found = true;
                     break;
                 }
             }
-            if (mCheckIndex >= 0 && mCheckIndex < modeList.size()) {
+            if (found && mCheckIndex >= 0 && mCheckIndex < modeList.size()) {
                 initMode();
             }
         }
@@ -588,4 +592,9 @@ public class AmSettingAct extends MyBaseActivity<ActivityAmSettingBinding, AmSet
         return R.color.white;
     }
 
+    @Override
+    protected void onDestroy() {
+        mToastTimers.clear();
+        super.onDestroy();
+    }
 }
