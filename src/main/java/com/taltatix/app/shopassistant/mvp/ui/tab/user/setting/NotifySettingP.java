@@ -46,15 +46,17 @@ public class NotifySettingP extends BasePresenter<NotifySettingC.Model, NotifySe
     }
 
     /**
-     * Neither a successful nor a failed save response is reported to the view. Only errors raised
-     * in the stream reach the injected error handler.
+     * A successful save response is not reported to the view, and a failed response reports its
+     * message through getCommonF. Only errors raised in the stream reach the injected error handler.
      */
     public void noticeSave(NoticeSaveReq noticeSaveReq) {
         mModel.noticeSave(noticeSaveReq).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseRes>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseRes response) {
-
+                        if (!response.isSuccess()) {
+                            mRootView.getCommonF(response.message);
+                        }
                     }
                 });
     }
