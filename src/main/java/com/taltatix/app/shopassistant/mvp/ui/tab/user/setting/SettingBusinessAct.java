@@ -174,6 +174,9 @@ public class SettingBusinessAct extends MyBaseActivity<ActivityBusinessSettingBi
      * mDialog exists only once initTempDialog has run for the first template page.
      */
     private void showTempDialog() {
+        if (mDialog == null) {
+            return;
+        }
         mDialog.show();
     }
 
@@ -193,6 +196,9 @@ public class SettingBusinessAct extends MyBaseActivity<ActivityBusinessSettingBi
      * The save applies mDetail.id to this one store, as a one-item store code list.
      */
     private void reqUpdateTemplate() {
+        if (mDetail == null) {
+            return;
+        }
         List<String> list = new ArrayList<>();
         list.add(mStoreInfo.storeCode);
         mUpdateReq = new SettingBusinessSaveReq();
