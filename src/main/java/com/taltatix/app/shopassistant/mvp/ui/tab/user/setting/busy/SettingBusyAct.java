@@ -202,8 +202,8 @@ public class SettingBusyAct extends MyBaseActivity<ActivitySettingBusyBinding, S
         mBinding.settingBuyBtnEveryday.setSelected(mPeriodType == 0);
         mBinding.settingBuyBtnWorkday.setSelected(mPeriodType == 1);
         mBinding.settingBuyBtnRestday.setSelected(mPeriodType == 2);
-        // Writes into mList.get(0), so this fails if no data has been loaded yet.
-        mList.get(0).periodType = mPeriodType;
+        // Writes into mList.get(0) once data has been loaded.
+        if (!mList.isEmpty()) mList.get(0).periodType = mPeriodType;
     }
 
     private void refreshTime() {
@@ -249,6 +249,14 @@ public class SettingBusyAct extends MyBaseActivity<ActivitySettingBusyBinding, S
                     diff = date.getTime() - dateAfter.getTime();
                     if (diff <= 0) {
                         showTimeDialog("当前开始时间需大于上个时间段的结束时间");
+                        return;
+                    }
+                }
+                if (mTimePickType != 0 && mTimePickIndex < mListTime.size() - 1
+                        && !mListTime.get(mTimePickIndex + 1).startTime.startsWith("00:00")) {
+                    Date dateNext = TimeUtils.strToDate(mListTime.get(mTimePickIndex + 1).startTime, "HH:mm:ss");
+                    if (date.getTime() - dateNext.getTime() >= 0) {
+                        showTimeDialog("当前结束时间需小于下个时间段的开始时间");
                         return;
                     }
                 }
@@ -311,6 +319,7 @@ public class SettingBusyAct extends MyBaseActivity<ActivitySettingBusyBinding, S
             showMessage("提示语不能为空");
             return;
         }
+        if (mList.isEmpty()) return;
         // -1 means no period has been chosen.
         if (mList.get(0).periodType == -1) {
             showMessage("请选择周期");
