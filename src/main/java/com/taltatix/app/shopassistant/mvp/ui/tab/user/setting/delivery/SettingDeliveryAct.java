@@ -128,6 +128,7 @@ public class SettingDeliveryAct extends MyBaseActivity<ActivitySettingDeliveryBi
     protected void initListener() {
         // Entering edit mode needs mConfigDetail loaded, because initUi and refreshTime read it.
         mBinding.settingDeliveryBtn.setOnClickListener(v -> {
+            if (mConfigDetail == null) return;
             mPageType = PAGE_TYPE_UPDATE;
             initUi();
             refreshTime();
@@ -163,10 +164,12 @@ public class SettingDeliveryAct extends MyBaseActivity<ActivitySettingDeliveryBi
         mBinding.settingDeliveryEditFeeMinUpdateAmount.setOnClickListener(v -> {});
         mBinding.settingDeliveryEditFeeMinUpdateCount.setOnClickListener(v -> {});
         mBinding.settingDeliveryTvCheckMorning.setOnClickListener(v -> {
+            if (mPageType == PAGE_TYPE_DETAIL || mConfigDetail == null) return;
             checkChangeTime(0);
             refreshTime();
         });
         mBinding.settingDeliveryTvCheckNight.setOnClickListener(v -> {
+            if (mPageType == PAGE_TYPE_DETAIL || mConfigDetail == null) return;
             checkChangeTime(1);
             refreshTime();
         });
@@ -599,10 +602,10 @@ public class SettingDeliveryAct extends MyBaseActivity<ActivitySettingDeliveryBi
         mConfigDetail.deliveryRadius = (int) (Float.parseFloat(range) * 1000f);
         String deliveryMinAmount = mBinding.settingDeliveryEditFeeMinUpdateAmountValue.getValue();
         String deliveryMinCount = mBinding.settingDeliveryEditFeeMinUpdateCountValue.getValue();
-        // Money fields are saved as the entered value times 100, truncated, so "12.5" becomes
-        // 1250. The same scaling applies to the extra fee, the base fee and both time-slot prices
-        // below.
-        mConfigDetail.freeDeliveryPrice = (int) (Float.parseFloat(deliveryMinAmount) * 100f);
+        // Money fields are saved as the entered value times 100, rounded, so "12.5" becomes
+        // 1250, and an empty field counts as 0. The same scaling applies to the extra fee, the
+        // base fee and both time-slot prices below.
+        mConfigDetail.freeDeliveryPrice = toCents(deliveryMinAmount);
         // An empty count saves as 0. The field accepts digits only (see initFirst), which keeps
         // Integer.parseInt from meeting a sign or a decimal point.
         if (!TextUtils.isEmpty(deliveryMinCount)) {
@@ -616,10 +619,12 @@ public class SettingDeliveryAct extends MyBaseActivity<ActivitySettingDeliveryBi
         String addRangeAmount = mBinding.settingDeliveryEditFeeExtraUpdate.getValue();
         // Distances use the same times-1000 scaling as the radius but are stored as strings.
         // refreshConfig reads them back with Float.parseFloat.
+        if (TextUtils.isEmpty(addRange)) addRange = "0";
+        if (TextUtils.isEmpty(deliveryRange)) deliveryRange = "0";
         mConfigDetail.addRange = String.valueOf((int) (Float.parseFloat(addRange) * 1000f));
-        mConfigDetail.addRangeAmount = (int) (Float.parseFloat(addRangeAmount) * 100f);
+        mConfigDetail.addRangeAmount = toCents(addRangeAmount);
         mConfigDetail.deliveryRange = String.valueOf((int) (Float.parseFloat(deliveryRange) * 1000f));
-        mConfigDetail.deliveryAmount = (int) (Float.parseFloat(deliveryAmount) * 100f);
+        mConfigDetail.deliveryAmount = toCents(deliveryAmount);
         String morningAmount = mBinding.settingDeliveryEditFeeMorning.getValue();
         String nightAmount = mBinding.settingDeliveryEditFeeNight.getValue();
         String morningStartTime = mBinding.settingDeliveryTimePickMorningBegin.getText().toString().trim();
@@ -645,12 +650,12 @@ public class SettingDeliveryAct extends MyBaseActivity<ActivitySettingDeliveryBi
         // left as the check boxes set it.
         for (DeliveryNightInfo info : mConfigDetail.expandFields.nightDeliveryInfo) {
             if (info.type == 0) {
-                info.price = (int) (Float.parseFloat(morningAmount) * 100f);
+                info.price = toCents(morningAmount);
                 info.startTime = morningStartTime;
                 info.endTime = morningEndTime;
                 info.status = info.status;
             } else {
-                info.price = (int) (Float.parseFloat(nightAmount) * 100f);
+                info.price = toCents(nightAmount);
                 info.startTime = nightStartTime;
                 info.endTime = nightEndTime;
                 info.status = info.status;
@@ -658,6 +663,11 @@ public class SettingDeliveryAct extends MyBaseActivity<ActivitySettingDeliveryBi
         }
         // Saving runs only after both time ranges pass the checks above.
         reqSaveConfig();
+    }
+
+    private static int toCents(String value) {
+        if (TextUtils.isEmpty(value)) return 0;
+        return Math.round(Float.parseFloat(value) * 100f);
     }
 
     /**
