@@ -212,6 +212,12 @@ public class TableMealTableEditAct extends MyBaseActivity<ActivityTableMealTable
         //聚合码开关
         mBinding.tableMealTableEditSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             mSwitchQrcode = isChecked;
+            if (!isChecked) {
+                mDetail.polymerName = null;
+                mDetail.polymerCode = null;
+                mDetail.wxAppid = null;
+                mBinding.tableMealTableEditEtQrcode.setText("");
+            }
             mBinding.tableMealTableEditBoxQrcode.setVisibility(mSwitchQrcode ? View.VISIBLE : View.GONE);
         });
 
