@@ -188,7 +188,11 @@ public class TableMealProductEditAct extends MyBaseActivity<ActivityTableMealPro
                 // at that moment, so it reflects the latest choices.
                 showConfirmDialog("提示", "退菜后不可恢复，是否继续退菜", "点错了", R.color.blue_d3, "退菜", () -> {
                     getOperateList();
-                    reqRefund();
+                    if (mListOp.size() == 0) {
+                        showMessage("请选择要退的菜品");
+                    } else {
+                        reqRefund();
+                    }
                 });
             } else if (mPageType == PAGE_TYPE_UPDATE) {
                 getOperateList();
