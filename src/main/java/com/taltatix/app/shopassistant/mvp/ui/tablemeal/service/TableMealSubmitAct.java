@@ -130,6 +130,7 @@ public class TableMealSubmitAct extends MyBaseActivity<ActivityTableMealSubmitBi
 
     private void refreshUi() {
         mBinding.tableMealSubmitTvTitleInfo.setText("桌号：" + mDetail.tableCode + "，" + changeNumber + "位客人用餐");
+        if (mDetailSubmit == null) return;
         mBinding.tableMealSubmitTvTotalQty.setText("共" + mDetailSubmit.productQty + "份菜品");
         mBinding.tableMealSubmitTvAmount.setText("￥" + FormatUitls.keepTwoInt(mDetailSubmit.settlementAmount));
 
@@ -294,7 +295,7 @@ public class TableMealSubmitAct extends MyBaseActivity<ActivityTableMealSubmitBi
             moreDialog = showBottomDialog(mListMoreAction, (v, position) -> {
                 // Positions follow the order of mListMoreAction: 0 is merchant discount, 1 is
                 // print.
-                if (position == 0) {
+                if (position == 0 && mDetailSubmit != null) {
                     // The current discount and the product total are passed so the discount screen
                     // can start from them. The chosen discount comes back through
                     // REQUEST_ACT_CODE_DISCOUNT.
