@@ -49,7 +49,7 @@ public class ArrayUtils {
             sb.append(split);
         }
         // Removes the trailing separator, e.g. ["a","b"] with "," gives "a,b".
-        sb = sb.deleteCharAt(sb.length() - 1);
+        sb = sb.delete(sb.length() - String.valueOf(split).length(), sb.length());
         return sb.substring(0, sb.length());
     }
 
