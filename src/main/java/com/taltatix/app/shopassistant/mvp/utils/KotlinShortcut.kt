@@ -148,6 +148,7 @@ fun <T> List<T>.walkTree(childField: (T) -> List<T>?, doWhat: (T) -> Boolean) {
             stop = doWhat(bean)
             if (stop) return
             childField(bean)?.let(::cycle)
+            if (stop) return
         }
     }
     cycle(this)
@@ -187,6 +188,7 @@ fun getBackgroundDrawable(
         }
         val h = bounds.height().toFloat()
         val w = bounds.width().toFloat()
+        path.reset()
         if (isTop) {
             path.moveTo(indicatorX - indicatorHeight / 2, indicatorHeight)
             path.lineTo(indicatorX, 0f)
