@@ -93,6 +93,8 @@ public class SpannableUtils {
                     if (sourceString.contains(targets[i])) {
                         start = sourceString.indexOf(targets[i]);
                         end = start + targets[i].length();
+                    } else {
+                        continue;
                     }
                     color = targetsColor[i];
                     ForegroundColorSpan span = new ForegroundColorSpan(color);
@@ -128,6 +130,8 @@ public class SpannableUtils {
                     if (sourceString.contains(targets[i])) {
                         start = sourceString.indexOf(targets[i]);
                         end = start + targets[i].length();
+                    } else {
+                        continue;
                     }
                     color = targetsColor[i];
                     ForegroundColorSpan span = new ForegroundColorSpan(color);
