@@ -113,7 +113,7 @@ private fun generateMapList(activity: Activity) : List<String>{
 fun Activity.gotoGaodeMap(keyword: String, lat: String, lng: String){
     val intent = Intent(Intent.ACTION_VIEW)
     val uri =
-        "androidamap://openFeature?featureName=OnRideNavi&sourceApplication=老板通&lat=${lat}&lon=${lng}&dev=0&poiname=${keyword}"
+        "androidamap://openFeature?featureName=OnRideNavi&sourceApplication=老板通&lat=${lat}&lon=${lng}&dev=0&poiname=${Uri.encode(keyword)}"
     intent.data = Uri.parse(uri)
     // Pinning the package means only this app can handle the URI. If it has no matching activity,
     // startActivity throws ActivityNotFoundException.
@@ -124,7 +124,7 @@ fun Activity.gotoGaodeMap(keyword: String, lat: String, lng: String){
 fun Activity.gotoTecentMap(keyword: String, lat: String, lng: String){
     val intent = Intent(Intent.ACTION_VIEW)
     val uri =
-        "qqmap://map/routeplan?fromcoord=CurrentLocation&type=bike&to=${keyword}&tocoord=${lat},${lng}&referer=老板通"
+        "qqmap://map/routeplan?fromcoord=CurrentLocation&type=bike&to=${Uri.encode(keyword)}&tocoord=${lat},${lng}&referer=老板通"
     intent.data = Uri.parse(uri)
     intent.setPackage(TECENT_MAP_PACKAGE_NAME)
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
