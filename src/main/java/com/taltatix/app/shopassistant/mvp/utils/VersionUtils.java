@@ -33,11 +33,14 @@ public class VersionUtils {
             }
             // 判断版本大小
             try {
-                if (split.length > splitH.length
-                        || split.length == splitH.length && (versionSplit[0] > versionSplitH[0]
-                        || versionSplit[0] == versionSplitH[0] && (versionSplit[1] > versionSplitH[1]
-                        || versionSplit[1] == versionSplitH[1] && versionSplit[2] > versionSplitH[2]))) {
-                    result = true;
+                int len = Math.max(versionSplit.length, versionSplitH.length);
+                for (int i = 0; i < len; i++) {
+                    int a = i < versionSplit.length ? versionSplit[i] : 0;
+                    int b = i < versionSplitH.length ? versionSplitH[i] : 0;
+                    if (a != b) {
+                        result = a > b;
+                        break;
+                    }
                 }
             } catch (Exception ex) {
 
@@ -74,13 +77,13 @@ public class VersionUtils {
 
 
     /**
-     * Below Q this returns true without asking the system.
+     * Below O this returns true without asking the system.
      */
     public static boolean hasPermission(Context context) {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return true;
         }
-        // Android Q 及以上需检查是否允许安装未知应用
+        // Android O 及以上需检查是否允许安装未知应用
         return context.getPackageManager().canRequestPackageInstalls();
     }
 
