@@ -153,9 +153,9 @@ public class ActivityDataUtils {
         }
         String[] weekArr = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
         List<String> keyList = Arrays.asList("1", "2", "3", "4", "5", "6", "7");
-        // Evenly spaced days of three or more are shown as a range from the first to the last. For
+        // Consecutive days of three or more are shown as a range from the first to the last. For
         // example, [1,2,3,4,5] gives "周一至周五". This branch expects both ends to lie within 1 to 7.
-        if (isEqualSpaceArr(weekList)) {
+        if (isEqualSpaceArr(weekList) && weekList[1] - weekList[0] == 1) {
             result = weekArr[keyList.indexOf(String.valueOf(weekList[0]))] + "至" + weekArr[keyList.indexOf(String.valueOf(weekList[weekList.length - 1]))];
         } else {
             StringBuffer weekSb = new StringBuffer();
