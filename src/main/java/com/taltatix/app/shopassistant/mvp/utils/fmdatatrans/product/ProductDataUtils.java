@@ -127,7 +127,7 @@ public class ProductDataUtils {
         List<ProductAddGroup> originList = productGroupList == null ? new ArrayList<>() : productGroupList;
         List<CommonMenuCheckData> result = new ArrayList<>();
         for (ProductAddGroup group : originList) {
-            List<ProductGroupDetail> addList = group.groupDetailTypeList;
+            List<ProductGroupDetail> addList = group.groupDetailTypeList == null ? new ArrayList<>() : group.groupDetailTypeList;
             // All groups are flattened into one list. Group boundaries are lost, and an item found
             // in two groups appears twice.
             for (ProductGroupDetail add : addList) {
@@ -241,7 +241,7 @@ public class ProductDataUtils {
             if (originList.contains(time))
                 continue;
             originList.add(time);
-            dateStatus += time.dateStatus;
+            dateStatus |= time.dateStatus;
         }
         for (int i = 0; i < 7; i++) {
             if (originList.size() > 0) {//表示有数据
@@ -351,7 +351,7 @@ public class ProductDataUtils {
                 // Without spec values, the second "/"-separated part of the name is used: "奶茶/大杯"
                 // gives "大杯". A name without "/" is used whole.
                 if (skuInfo.productName.contains("/"))
-                    desc = skuInfo.productName.split("/")[1];
+                    desc = skuInfo.productName.split("/", -1)[1];
                 else
                     desc = skuInfo.productName;
             }
