@@ -21,11 +21,12 @@ public class DataCompareView extends LinearLayoutCompat {
     private Context mContext;
 
     /**
-     * Only the (Context, AttributeSet) constructor inflates the layout and sets mContext; every
-     * setter needs both.
+     * Every constructor inflates the layout and sets mContext; every setter needs both.
      */
     public DataCompareView(Context context) {
         super(context);
+        mContext = context;
+        binding = ViewDataCompareBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     public DataCompareView(Context context, @Nullable AttributeSet attrs) {
@@ -38,6 +39,7 @@ public class DataCompareView extends LinearLayoutCompat {
         String widgetNow = ta.getString(1);
         String widgetDesc = ta.getString(0);
         String widgetValue = ta.getString(2);
+        ta.recycle();
         setTextNew(widgetNow);
         setTextDesc(widgetDesc);
         // 默认持平
@@ -49,6 +51,8 @@ public class DataCompareView extends LinearLayoutCompat {
 
     public DataCompareView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mContext = context;
+        binding = ViewDataCompareBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     public void setTextNew(@Nullable String value) {
