@@ -103,7 +103,7 @@ public class PictureSortPop extends CommonPop {
         super.showAtLocation(parent, gravity, x, y);
 
         ObjectAnimator
-                .ofFloat(getContentView(), "translationX", getWidth(), 0)
+                .ofFloat(getContentView(), "translationX", parent.getResources().getDisplayMetrics().widthPixels, 0)
                 .setDuration(500)
                 .start();
 
@@ -113,6 +113,15 @@ public class PictureSortPop extends CommonPop {
 
     private void refreshUi() {
         binding.popPictureSortTitle.setText(title);
+        mCheckData = null;
+        if (mCheckId != null && mList != null) {
+            for (PictureFolder folder : mList) {
+                if (mCheckId.equals(folder.sortId)) {
+                    mCheckData = folder;
+                    break;
+                }
+            }
+        }
         if (mAdapter == null) {
             mAdapter = new FolderAdapter(mList);
             mAdapter.setSelectId(mCheckId);
@@ -158,7 +167,7 @@ public class PictureSortPop extends CommonPop {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    removeMask();
+                    dismiss();
                     return true;
                 }
                 return false;
