@@ -74,7 +74,7 @@ public class SelectPop extends CommonPop {
     public void showAsDropDown(View anchor) {
         super.showAsDropDown(anchor);
         // 进行动画
-        ObjectAnimator animator = ObjectAnimator.ofFloat(getContentView(), "translationX", getWidth(), 0).setDuration(500);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(getContentView(), "translationX", getContentView().getResources().getDisplayMetrics().widthPixels, 0).setDuration(500);
         animator.start();
         // refreshUi runs on every show, so the list, mode and span set before showing are applied
         // each time.
@@ -85,7 +85,7 @@ public class SelectPop extends CommonPop {
     public void showAtLocation(View parent, int gravity, int x, int y) {
         super.showAtLocation(parent, gravity, x, y);
         // 进行动画
-        ObjectAnimator animator = ObjectAnimator.ofFloat(getContentView(), "translationX", getWidth(), 0).setDuration(500);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(getContentView(), "translationX", getContentView().getResources().getDisplayMetrics().widthPixels, 0).setDuration(500);
         animator.start();
         refreshUi();
     }
