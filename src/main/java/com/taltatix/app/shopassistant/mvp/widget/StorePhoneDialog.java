@@ -32,7 +32,7 @@ public class StorePhoneDialog extends Dialog {
     }
 
     public StorePhoneDialog(Context context, int themeResId) {
-        super(context, R.style.CommonDialog);
+        super(context, themeResId);
         this.mContext = context;
     }
 
@@ -91,6 +91,8 @@ public class StorePhoneDialog extends Dialog {
         binding.dialogStorePhoneInputTvOld.setText("门店原电话：" + phone);
 
         binding.dialogStorePhoneInputConfirm.setText(confirmTxt);
+        binding.dialogStorePhoneInputCancel.setText(cancelTxt);
+        binding.dialogStorePhoneInputCancel.setVisibility(isShowCancel ? View.VISIBLE : View.GONE);
         binding.dialogStorePhoneInputCancel.setOnClickListener(v -> {
             dismiss();
         });
@@ -114,7 +116,7 @@ public class StorePhoneDialog extends Dialog {
     @Override
     public void dismiss() {
         // Hides the error so that showing the dialog again starts without a stale message.
-        if(binding.dialogStorePhoneInputTvErr != null){
+        if(binding != null && binding.dialogStorePhoneInputTvErr != null){
             binding.dialogStorePhoneInputTvErr.setVisibility(View.GONE);
         }
         super.dismiss();
