@@ -111,6 +111,7 @@ public class SwitchLayout extends ConstraintLayout {
         container.setLayoutParams(layoutParams);
 
         ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(container);
         //滑块宽度为总宽的一半
         constraintSet.constrainWidth(background.getId(), layoutWith / 2);
 
@@ -120,10 +121,12 @@ public class SwitchLayout extends ConstraintLayout {
         if (isON) {
             comboTv.setTextColor(getResources().getColor(R.color.black_3, null));
             linkageTv.setTextColor(getResources().getColor(R.color.white, null));
+            constraintSet.clear(background.getId(), ConstraintSet.START);
             constraintSet.connect(background.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
         } else {
             comboTv.setTextColor(getResources().getColor(R.color.white, null));
             linkageTv.setTextColor(getResources().getColor(R.color.black_3, null));
+            constraintSet.clear(background.getId(), ConstraintSet.END);
             constraintSet.connect(background.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
         }
 
@@ -144,6 +147,7 @@ public class SwitchLayout extends ConstraintLayout {
             comboTv.setTextColor(getResources().getColor(R.color.black_3, null));
             linkageTv.setTextColor(getResources().getColor(R.color.white, null));
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) background.getLayoutParams();
+            layoutParams.startToStart = ConstraintLayout.LayoutParams.UNSET;
             layoutParams.endToEnd = ConstraintSet.PARENT_ID;
             background.setLayoutParams(layoutParams);
 
@@ -151,6 +155,7 @@ public class SwitchLayout extends ConstraintLayout {
             comboTv.setTextColor(getResources().getColor(R.color.white, null));
             linkageTv.setTextColor(getResources().getColor(R.color.black_3, null));
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) background.getLayoutParams();
+            layoutParams.endToEnd = ConstraintLayout.LayoutParams.UNSET;
             layoutParams.startToStart = ConstraintSet.PARENT_ID;
             background.setLayoutParams(layoutParams);
 
