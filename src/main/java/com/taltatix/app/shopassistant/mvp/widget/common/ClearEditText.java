@@ -29,6 +29,7 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
     public ClearEditText(Context context) {
         super(context);
         mContext = context;
+        init();
     }
     public ClearEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,7 +61,7 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
-        setDrawableVisible(enabled);
+        setDrawableVisible(enabled && hasFocus && isShowDrawable && length() > 0);
     }
     /**
      * 初始化的时候默认不显示，后面有文本改变监听会根据当前是否有焦点和文本的长度来判断是否动态显示
