@@ -108,7 +108,7 @@ public class CommonInfoOpPop extends CommonPop {
         // it stacks above the dim layer.
         addMask(parent.getWindowToken());
         super.showAtLocation(parent, gravity, x, y);
-        ObjectAnimator.ofFloat(getContentView(), "translationX", getWidth(), 0).setDuration(500).start();
+        ObjectAnimator.ofFloat(getContentView(), "translationX", parent.getRootView().getWidth(), 0).setDuration(500).start();
         // refreshUi runs on every show, so setter changes made between shows are applied.
         refreshUi();
     }
@@ -132,6 +132,9 @@ public class CommonInfoOpPop extends CommonPop {
             dismiss();
         });
         binding.popCommonInfoOpCancel.setVisibility(isShowCancel ? View.VISIBLE : View.GONE);
+        binding.popCommonInfoOpCancel.setOnClickListener(view -> {
+            dismiss();
+        });
         if (!TextUtils.isEmpty(btnTxt)) {
             binding.popCommonInfoOpBtn.setText(btnTxt);
             binding.popCommonInfoOpBtn.setVisibility(View.VISIBLE);
@@ -189,9 +192,9 @@ public class CommonInfoOpPop extends CommonPop {
         maskView.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Back on the mask removes only the mask. The popup itself stays shown.
+                // Back on the mask closes the popup, and with it the mask.
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    removeMask();
+                    dismiss();
                     return true;
                 }
                 return false;
