@@ -116,7 +116,7 @@ public class CommonRecyclerOpPop extends CommonPop {
         // The mask is added before the popup so the popup window stacks above it.
         addMask(parent.getWindowToken());
         super.showAtLocation(parent, gravity, x, y);
-        ObjectAnimator.ofFloat(getContentView(), "translationX", getWidth(), 0).setDuration(500).start();
+        ObjectAnimator.ofFloat(getContentView(), "translationX", parent.getRootView().getWidth(), 0).setDuration(500).start();
         // Refreshing on every show applies setter changes made since the last show.
         refreshUi();
     }
@@ -213,7 +213,7 @@ public class CommonRecyclerOpPop extends CommonPop {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    removeMask();
+                    dismiss();
                     return true;
                 }
                 return false;
