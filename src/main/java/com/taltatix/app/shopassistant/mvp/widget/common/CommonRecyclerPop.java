@@ -65,7 +65,7 @@ public class CommonRecyclerPop extends CommonPop {
         maskView.setBackgroundColor(0x7F000000);
         maskView.setOnKeyListener((v, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                removeMask();
+                dismiss();
                 return true;
             }
             return false;
