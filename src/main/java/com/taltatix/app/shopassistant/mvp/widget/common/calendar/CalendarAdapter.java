@@ -106,6 +106,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Range endpoints replace the lunar text set just above with the start or end title.
             if (bean.getItemState() == DayBean.STATE_BEGIN_DATE || bean.getItemState() == DayBean.STATE_END_DATE) {
                 holder.itemDay.setBackgroundResource(R.drawable.bg_calendar_circle_check);
+                holder.itemDay.setEnabled(true);
                 holder.tvDay.setTextColor(ContextCompat.getColor(context, R.color.white));
                 if (bean.getItemState() == DayBean.STATE_END_DATE) {
                     holder.tvLunar.setText(endTitle);
@@ -115,6 +116,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 holder.tvLunar.setTextColor(ContextCompat.getColor(context, R.color.white));
             } else if (bean.getItemState() == DayBean.STATE_SELECTED) {
+                holder.itemDay.setEnabled(true);
                 holder.itemDay.setBackgroundResource(R.drawable.bg_calendar_check_inside);
                 holder.tvDay.setTextColor(ContextCompat.getColor(context, R.color.white));
                 holder.tvLunar.setTextColor(ContextCompat.getColor(context, R.color.white));
