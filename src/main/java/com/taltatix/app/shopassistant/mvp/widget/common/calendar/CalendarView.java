@@ -47,10 +47,13 @@ public class CalendarView extends FrameLayout {
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CalendarView);
-        startTitle = typedArray.getString(R.styleable.CalendarView_start_title);
-        endTitle = typedArray.getString(R.styleable.CalendarView_end_title);
+        String title = typedArray.getString(R.styleable.CalendarView_start_title);
+        if (title != null) startTitle = title;
+        title = typedArray.getString(R.styleable.CalendarView_end_title);
+        if (title != null) endTitle = title;
         // Read before init(), which builds the grid from showMonth and uses the titles.
         showMonth = typedArray.getInt(R.styleable.CalendarView_show_month, 1);
+        typedArray.recycle();
         init(context);
     }
 
@@ -162,9 +165,9 @@ public class CalendarView extends FrameLayout {
                 // indexes.
                 clearState();
                 startDate.setItemState(DayBean.STATE_NORMAL);
+                endDate.setItemState(DayBean.STATE_NORMAL);
                 startDate = dayBean;
                 dayBean.setItemState(DayBean.STATE_BEGIN_DATE);
-                endDate.setItemState(DayBean.STATE_NORMAL);
                 endDate = null;
 
             }
