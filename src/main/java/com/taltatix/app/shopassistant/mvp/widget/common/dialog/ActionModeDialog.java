@@ -44,7 +44,7 @@ public class ActionModeDialog {
      */
     private int second = 5000;
     private boolean autoClose = false;
-    private Timer timer = new Timer();
+    private Timer timer;
     private TimerTask timerTask;
     private TextView mBtnConfirm;
     /**
@@ -86,6 +86,7 @@ public class ActionModeDialog {
             }
         };
         // The first tick comes one second after scheduling, then one every second.
+        timer = new Timer();
         timer.schedule(timerTask, 1000, 1000);
     }
 
