@@ -45,7 +45,8 @@ public class CommonInputDialog extends Dialog {
     }
 
     public CommonInputDialog(Context context, int themeResId) {
-        super(context, R.style.CommonDialog);
+        super(context, themeResId);
+        mContext = context;
     }
 
     public CommonInputDialog setDialogListener(OnCommonDialogListener dialogListener) {
