@@ -44,7 +44,7 @@ public class CommonRecyclerDialog extends Dialog {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // mContext comes from the one-argument constructor and is used for inflation.
+        // mContext comes from the constructor and is used for inflation.
         super.onCreate(savedInstanceState);
         binding =  DialogCommonListCheckBinding.inflate(LayoutInflater.from(mContext));
         setContentView(binding.getRoot());
@@ -60,7 +60,8 @@ public class CommonRecyclerDialog extends Dialog {
     }
 
     public CommonRecyclerDialog(Context context, int themeResId) {
-        super(context, R.style.CommonDialog);
+        super(context, themeResId);
+        mContext = context;
     }
 
     public CommonRecyclerDialog setDialogListener(OnCommonDialogListener dialogListener) {
