@@ -48,7 +48,7 @@ public class ProtocolDialog {
     private boolean autoClose = false;
 
     private OnBtnClick onBtnClick;
-    private Timer timer = new Timer();
+    private Timer timer;
     private TimerTask timerTask;
     /**
      * TimerTask runs on the Timer's background thread. This Handler moves each tick onto the
@@ -82,6 +82,7 @@ public class ProtocolDialog {
             }
         };
         // First tick after 1 s, then one every 1 s.
+        timer = new Timer();
         timer.schedule(timerTask, 1000, 1000);
     }
 
