@@ -107,10 +107,12 @@ public class QrCodeUrlSelectDialog {
          });
 
 
-        // The adapter is kept across show() calls and keeps whatever data it last received.
+        // The adapter is kept across show() calls and is reset to the full source list on each show.
         if (qrCodeUrlAdapter == null) {
 
             qrCodeUrlAdapter =new QrCodeUrlAdapter(qrCodeUrlBeans);
+        } else {
+            qrCodeUrlAdapter.setData(qrCodeUrlBeans);
         }
 
         qrCodeUrlAdapter.setItemSelectClickListener(new QrCodeUrlAdapter.ItemSelectClickListener() {
@@ -154,10 +156,9 @@ public class QrCodeUrlSelectDialog {
         StringBuilder pinyinBuilder = new StringBuilder();
         //设置转换拼音的样式
         HanyuPinyinOutputFormat outputFormat = new HanyuPinyinOutputFormat();
-        // pinyin4j accepts tone marks only together with WITH_U_UNICODE; any other v-char type
-        // throws BadHanyuPinyinOutputFormatCombination.
-        outputFormat.setToneType(HanyuPinyinToneType.WITH_TONE_MARK);
-        outputFormat.setVCharType(HanyuPinyinVCharType.WITH_U_UNICODE);
+        // Plain letters without tones, with "v" for ü, so typed keywords can match.
+        outputFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        outputFormat.setVCharType(HanyuPinyinVCharType.WITH_V);
         //逐字转换成拼音
         for (int i = 0; i < s.length(); i++) {
             char cur = s.charAt(i);
