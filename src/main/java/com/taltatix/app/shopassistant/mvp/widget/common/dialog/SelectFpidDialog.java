@@ -60,7 +60,7 @@ public class SelectFpidDialog {
 
     public void setPayAccounts(List<PayAccount> payAccounts) {
         this.payAccounts = payAccounts;
-
+        this.fpidSelectAdapter = null;
     }
 
     private Dialog createDialogByView(Context mContext, View view, boolean cancel) {
@@ -110,8 +110,8 @@ public class SelectFpidDialog {
                 stvConfirmBtn.setText("确定");
                 tvNoAccount.setVisibility(View.GONE);
                 rlFpid.setVisibility(View.VISIBLE);
-                // Built only on the first show with a non-empty list and reused after that, so the
-                // isSelected flags on its items carry over between shows.
+                // Built on the first show with a non-empty list after setPayAccounts and reused after
+                // that, so the isSelected flags on its items carry over between shows.
                 if (fpidSelectAdapter == null) {
                     fpidSelectAdapter = new FpidSelectAdapter(payAccounts);
                 }
