@@ -40,11 +40,15 @@ public class EditAddCutHand extends LinearLayoutCompat {
     }
 
     public EditAddCutHand(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public EditAddCutHand(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public EditAddCutHand(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         mContext = context;
         binding = WidgetEditAddCutHandBinding.inflate(LayoutInflater.from(context), this, true);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.EditAddCutHand);
@@ -58,6 +62,7 @@ public class EditAddCutHand extends LinearLayoutCompat {
         // May be null when not set; setAddCutStyle then keeps the button's own text colour.
         cutColor = ta.getColorStateList(2);
         addColor = ta.getColorStateList(0);
+        ta.recycle();
         this.minValue = minValue;
         this.maxValue = maxValue;
         this.showControl = showControl;
@@ -137,11 +142,6 @@ public class EditAddCutHand extends LinearLayoutCompat {
                 binding.widgetEditAddCutHandEt.setVisibility(VISIBLE);
             }
         }
-
-    }
-
-    public EditAddCutHand(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
 
     }
 
