@@ -31,7 +31,7 @@ public class EditBillAdd extends LinearLayoutCompat {
     }
 
     public EditBillAdd(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
@@ -47,6 +47,7 @@ public class EditBillAdd extends LinearLayoutCompat {
         // Defaults apply when the attribute is absent: minimum 1, maximum 9999.
         int minValue = ta.getInt(1, 1);
         int maxValue = ta.getInt(0, 9999);
+        ta.recycle();
         this.minValue = minValue;
         this.maxValue = maxValue;
         this.showControl = showControl;
