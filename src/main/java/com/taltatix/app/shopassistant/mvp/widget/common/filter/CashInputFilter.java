@@ -40,7 +40,7 @@ public class CashInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if (POINTER.equals(source)) { //已经存在小数点的情况下，不能再输入.
+                if (sourceText.contains(POINTER)) { //已经存在小数点的情况下，不能再输入.
                     return "";
                 }
                 //验证小数点精度，保证小数点后最多只能输入 POINTER_LENGTH 位
@@ -68,6 +68,6 @@ public class CashInputFilter implements InputFilter {
         if (dv > MAX_VALUE)
             return dest.subSequence(dstart, dend);
 
-        return dest.subSequence(dstart, dend) + sourceText;
+        return sourceText;
     }
 }
