@@ -26,6 +26,13 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         int currentPosition = parent.getChildAdapterPosition(view);
+        if (currentPosition == RecyclerView.NO_POSITION) {
+            currentPosition = parent.getChildLayoutPosition(view);
+        }
+        if (currentPosition == RecyclerView.NO_POSITION) {
+            outRect.setEmpty();
+            return;
+        }
         int column = currentPosition%spanCount;
         if (includeEdge){
             // Edges get spaceH and each inner gap sums to spaceH. With spanCount 3 and spaceH 30,
