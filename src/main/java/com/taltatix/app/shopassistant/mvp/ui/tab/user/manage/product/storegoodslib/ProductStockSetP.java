@@ -32,8 +32,12 @@ public class ProductStockSetP extends BasePresenter<ProductStockSetActC.Model, P
                 .subscribe(new ErrorHandleSubscriber<BaseRes<InventoryQueryRes>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseRes<InventoryQueryRes> storeStockRes) {
-                        // The result is forwarded without an isSuccess check.
-                        mRootView.inventoryQuery(storeStockRes.result);
+                        // Only a successful response hands its result to the view; a failure shows its message.
+                        if (storeStockRes.isSuccess()) {
+                            mRootView.inventoryQuery(storeStockRes.result);
+                        } else {
+                            mRootView.getCommonF(storeStockRes.message);
+                        }
                     }
                 });
     }
