@@ -67,6 +67,7 @@ public class BrandGoodsLibAct extends MyBaseActivity<ActivityBrandGoodsLibBindin
      * was requested last.
      */
     private int pageNo = 1;
+    private int loadedPageNo = 1;
 
 
     /**
@@ -392,7 +393,7 @@ public class BrandGoodsLibAct extends MyBaseActivity<ActivityBrandGoodsLibBindin
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 refreshType = 2;
-                pageNo = pageNo + 1;
+                pageNo = loadedPageNo + 1;
                 doStoreList(pageNo, productTypes, createDateAsc, finalPriceAsc, queryKey);
             }
 
@@ -547,6 +548,7 @@ public class BrandGoodsLibAct extends MyBaseActivity<ActivityBrandGoodsLibBindin
                 storeGoodsRecordList.clear();
                 storeGoodsRecordList = res.getRecords();
             }
+            loadedPageNo = res.getPageNo();
             brandProductItemAdapter.setData(storeGoodsRecordList);
         }
         // The empty state is evaluated only for a first-page load.
