@@ -53,6 +53,7 @@ public class ProductManagerStockAct extends MyBaseActivity<ActivityProductManage
      * empty state only while it is 1.
      */
     private int pageNo = 1;
+    private int loadedPageNo = 1;
     private boolean isShowTips = false;
     /**
      * Default type filter. refreshTypeUI restores these same values when nothing is ticked, so
@@ -334,8 +335,8 @@ public class ProductManagerStockAct extends MyBaseActivity<ActivityProductManage
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 refreshType = 2;
-                // Advances past the page last requested. doStoreList stores the value again.
-                pageNo += 1;
+                // Asks for the page after the last one loaded. doStoreList stores the value again.
+                pageNo = loadedPageNo + 1;
                 doStoreList(pageNo, productTypes, createDateAsc, finalPriceAsc, queryKey);
 
             }
@@ -513,6 +514,7 @@ public class ProductManagerStockAct extends MyBaseActivity<ActivityProductManage
                 // The list now is the response's own list, so later pages are appended to it.
                 storeGoodsRecordList = listRes.getRecords();
             }
+            loadedPageNo = listRes.getPageNo();
             refreshComplete(listRes.getRecords());
             productManagerStockItemAdapter.setData(storeGoodsRecordList);
         }
