@@ -31,8 +31,9 @@ public class EditAdditionalValuesItemAdapter extends DefaultVBAdapter<Additional
 
     @Override
     public void onItemMove(int fromPosition, int toPosition) {
-        // Each drag step swaps the two positions, so the list order follows the on-screen order.
-        Collections.swap(mInfos, fromPosition, toPosition);
+        // Each drag step moves the entry to its new position, so the list order follows the
+        // on-screen order (in the grid a step up or down passes a whole row).
+        mInfos.add(toPosition, mInfos.remove(fromPosition));
         notifyItemMoved(fromPosition, toPosition);
     }
 
