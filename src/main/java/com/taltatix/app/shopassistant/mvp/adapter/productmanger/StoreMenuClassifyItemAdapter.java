@@ -50,9 +50,9 @@ public class StoreMenuClassifyItemAdapter extends DefaultVBAdapter<StoreMenuClas
 
     @Override
     public void onItemMove(int fromPosition, int toPosition) {
-        // A swap equals a move only between neighbouring positions, so each drag step is expected
-        // to cover one place.
-        Collections.swap(mInfos, fromPosition, toPosition);
+        // A swap equals a move only between neighbouring positions, and a fast drag can pass
+        // several rows, so the entry is moved.
+        mInfos.add(toPosition, mInfos.remove(fromPosition));
         notifyItemMoved(fromPosition, toPosition);
         Log.e("MENU_SORT", "move");
     }
