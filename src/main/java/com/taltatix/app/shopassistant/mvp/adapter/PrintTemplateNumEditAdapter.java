@@ -43,9 +43,9 @@ public class PrintTemplateNumEditAdapter extends DefaultVBAdapter<PrintTemplate,
 
         public TablePrintTemplateNumEditHolder(ItemPrintNumEditBinding binding) {
             super(binding);
-            // Set once per holder, because holders are reused across rows. setFlags replaces the
-            // whole flag set, so underline is the only paint flag left.
-            binding.itemPrintNumEditTvPreview.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG );
+            // Set once per holder, because holders are reused across rows. Underline is added to
+            // the paint's existing flags.
+            binding.itemPrintNumEditTvPreview.getPaint().setFlags(binding.itemPrintNumEditTvPreview.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG );
         }
 
         @Override
