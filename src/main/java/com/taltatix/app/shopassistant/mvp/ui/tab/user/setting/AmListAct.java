@@ -86,7 +86,7 @@ public class AmListAct extends MyBaseActivity<ActivityAmListBinding, AmListP> im
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         initTitle();
-        mBinding.amListBtn.getPaint().setFlags (Paint.UNDERLINE_TEXT_FLAG );
+        mBinding.amListBtn.getPaint().setFlags (mBinding.amListBtn.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG );
     }
     private void initTitle(){
         mBinding.amHead.headTitle.setText("点餐动线模式");
