@@ -66,8 +66,8 @@ public class BusyTimeAdapter extends DefaultVBAdapter<SettingTime, ItemBusyTimeB
                 notifyDataSetChanged();
             });
 
-            // setFlags replaces the paint's existing flags rather than adding to them.
-            binding.itemBusyTimeDel.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            // Underline is added to the paint's existing flags.
+            binding.itemBusyTimeDel.getPaint().setFlags(binding.itemBusyTimeDel.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         }
     }
 
