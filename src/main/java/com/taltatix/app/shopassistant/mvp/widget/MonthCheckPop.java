@@ -87,7 +87,7 @@ public class MonthCheckPop extends CommonPop {
         super.showAtLocation(parent, gravity, x, y);
 
         ObjectAnimator
-                .ofFloat(getContentView(), "translationX", getWidth(), 0)
+                .ofFloat(getContentView(), "translationX", parent.getRootView().getWidth(), 0)
                 .setDuration(500)
                 .start();
 
@@ -127,7 +127,7 @@ public class MonthCheckPop extends CommonPop {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    removeMask();
+                    dismiss();
                     return true;
                 }
                 return false;
