@@ -40,10 +40,10 @@ public class PictureSearchAdapter extends DefaultVBAdapter<PictureFolder, ItemPi
         @Override
         public void setData(ItemPictureSearchBinding binding, PictureFolder data, int position) {
             Context context = binding.getRoot().getContext();
-            binding.itemPictureSearchDesc.setVisibility(data.auditStatus == 2 ? View.GONE : View.VISIBLE);
+            binding.itemPictureSearchDesc.setVisibility(data.auditStatus != null && data.auditStatus == 2 ? View.GONE : View.VISIBLE);
             // The text is set only when the line is visible. A hidden recycled row may keep old
             // text.
-            if (data.auditStatus != 2) {
+            if (data.auditStatus == null || data.auditStatus != 2) {
                 binding.itemPictureSearchDesc.setText(data.getStatusText());
             }
             binding.itemPictureSearchName.setText(data.name);
