@@ -80,13 +80,13 @@ public class PictureManageAdapter extends DefaultVBAdapter<PictureFolder, ItemPi
             binding.itemPictureManageTv.setText(name);
             // auditStatus 2 hides the label. 1 shows the first text, and any other value shows the
             // second.
-            if (data.auditStatus == 2) {
+            if (data.auditStatus != null && data.auditStatus == 2) {
                 binding.itemPictureManageTvStatus.setVisibility(View.GONE);
             } else {
                 binding.itemPictureManageTvStatus.setVisibility(View.VISIBLE);
-                binding.itemPictureManageTvStatus.setText(1 == data.auditStatus ? "审核中" : "审核失败");
+                binding.itemPictureManageTvStatus.setText(data.auditStatus != null && 1 == data.auditStatus ? "审核中" : "审核失败");
             }
-            binding.itemPictureManageCheck.setVisibility(isEdit && data.auditStatus != 1 ? View.VISIBLE : View.GONE);
+            binding.itemPictureManageCheck.setVisibility(isEdit && (data.auditStatus == null || data.auditStatus != 1) ? View.VISIBLE : View.GONE);
             // Check state is refreshed only in edit mode. Outside edit mode the control is hidden
             // anyway.
             if (isEdit) {
