@@ -130,10 +130,10 @@ public class PictureDetailAct extends MyBaseActivity<ActivityPictureDetailBindin
         Glide.with(this).load(mData.pictureUrl).into(mBinding.pictureDetailIv);
         // auditStatus 2 hides the tip box. Status 1 shows a fixed notice, and any other value
         // shows auditReason.
-        mBinding.pictureDetailBoxTip.setVisibility(mData.auditStatus == 2 ? View.GONE : View.VISIBLE);
+        mBinding.pictureDetailBoxTip.setVisibility(mData.auditStatus != null && mData.auditStatus == 2 ? View.GONE : View.VISIBLE);
         String strTip = "";
-        if (mData.auditStatus != 2) {
-            if (mData.auditStatus == 1) {
+        if (mData.auditStatus == null || mData.auditStatus != 2) {
+            if (mData.auditStatus != null && mData.auditStatus == 1) {
                 strTip = "素材审核中，暂不能使用";
             } else {
                 strTip = mData.auditReason;
