@@ -54,8 +54,10 @@ public class OrderDataUtils {
 
     public static int getOrderClientImg(String orderClient) {
         int clientImg = R.mipmap.ic_other_channel;
-        // A switch on a String throws NullPointerException when orderClient is null, so callers
-        // must pass a non-null code. Any code not listed keeps the ic_other_channel default.
+        // A null code, like any code not listed, keeps the ic_other_channel default.
+        if (orderClient == null) {
+            return clientImg;
+        }
         switch (orderClient) {
             case "2":
                 clientImg = R.mipmap.ic_wechat;
