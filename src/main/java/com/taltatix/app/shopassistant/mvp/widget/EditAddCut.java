@@ -25,7 +25,7 @@ public class EditAddCut extends ConstraintLayout {
      * listeners.
      */
     public EditAddCut(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public EditAddCut(Context context, @Nullable AttributeSet attrs) {
@@ -41,6 +41,7 @@ public class EditAddCut extends ConstraintLayout {
         boolean editable = ta.getBoolean(1, false);
         boolean cutDisplay = ta.getBoolean(2, true);
         int drawRes = ta.getResourceId(0, 0);
+        ta.recycle();
         if (drawRes != 0) {
             binding.editAddCutCheck.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, drawRes)
                     , null, null, null);
