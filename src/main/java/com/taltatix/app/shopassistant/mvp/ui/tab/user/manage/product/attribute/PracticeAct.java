@@ -536,7 +536,9 @@ public class PracticeAct extends MyBaseActivity<ActivityPracticeBinding, Practic
                 // The new group goes after the highest existing sequence. For example, sequences
                 // 1, 3, 2 give 4, and an empty list gives 1.
                 for (AttributeRes res : attributeResList) {
-                    list.add(res.getSequence());
+                    if (res.getSequence() != null) {
+                        list.add(res.getSequence());
+                    }
                 }
                 if (list.size() > 0) {
                     Integer integer = Collections.max(list);
