@@ -53,6 +53,7 @@ public class MenuGoodsListAct extends MyBaseActivity<ActivityMenuGoodsListBindin
     private int limitType;
     private int selectAccount = 0;
     private int pageNo = 1;
+    private int loadedPageNo = 1;
 
     private List<StoreGoodsRecord> storeGoodsRecordList;
     MenuProductItemAdapter storeProductItemAdapter;
@@ -398,7 +399,7 @@ public class MenuGoodsListAct extends MyBaseActivity<ActivityMenuGoodsListBindin
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more requests the next page, and refresh below resets to page 1.
                 refreshType = 2;
-                pageNo = pageNo + 1;
+                pageNo = loadedPageNo + 1;
                 doStoreList(pageNo, productTypes, createDateAsc, finalPriceAsc, queryKey, channel);
             }
 
@@ -635,6 +636,7 @@ public class MenuGoodsListAct extends MyBaseActivity<ActivityMenuGoodsListBindin
         if (res == null) {
             return;
         }
+        loadedPageNo = res.getPageNo();
         if (storeProductItemAdapter != null) {
             if (res.getPageNo() > 1) {
                 storeGoodsRecordList.addAll(res.getRecords());
