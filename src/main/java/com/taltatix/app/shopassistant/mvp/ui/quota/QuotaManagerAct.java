@@ -49,6 +49,7 @@ public class QuotaManagerAct extends MyBaseActivity<ActivityQuotaManagerBinding,
 
     private List<QuotaNotUsedBean> mList = new ArrayList<>();
     QuotaNoReq mReq;
+    private int mLoadedPageNo = 1;
     QuotaNumberBean quotaNumberBean;
 
     ImportQuotaOneDialog importQuotaOneDialog;
@@ -151,7 +152,7 @@ public class QuotaManagerAct extends MyBaseActivity<ActivityQuotaManagerBinding,
                 // refreshType 2 makes getQuotaNoList append this page instead of clearing the
                 // list.
                 refreshType = 2;
-                mReq.pageNo++;
+                mReq.pageNo = mLoadedPageNo + 1;
                 reqData();
             }
 
@@ -247,6 +248,7 @@ public class QuotaManagerAct extends MyBaseActivity<ActivityQuotaManagerBinding,
 
     @Override
     public void getQuotaNoList(QuotaNoListBean res) {
+        mLoadedPageNo = mReq.pageNo;
         // Any refreshType other than 2 starts the list over.
         if (refreshType != 2) {
             mList.clear();
