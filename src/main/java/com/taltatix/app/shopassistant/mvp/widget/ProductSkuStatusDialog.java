@@ -43,7 +43,7 @@ public class ProductSkuStatusDialog extends Dialog {
     }
 
     public ProductSkuStatusDialog(@NonNull Context context, int themeResId) {
-        super(context, R.style.CommonDialog);
+        super(context, themeResId);
         mContext = context;
     }
 
