@@ -118,6 +118,15 @@ public class P0MainTest extends P0aBase {
         assertEquals("VersionUpdateAct", app.top().getClass().getSimpleName());
     }
 
+    /** Job 3: a newer version with two parts (1.44 after 1.43.3) still prompts. */
+    @Test
+    public void twoPartNewerVersionPrompts() {
+        server.state().data.getAsJsonObject("version").addProperty("ver", "1.44");
+        AppDriver app = storeMain("13800000000", "30001");
+        assertNotNull(app.find("stv_update"));
+        assertTrue(DataHelper.getBooleanSF(ctx, "HAS_NEW_VERSION", false));
+    }
+
     @Test
     public void sameVersionShowsNoPrompt() {
         AppDriver app = storeMain("13800000000", "30001");
