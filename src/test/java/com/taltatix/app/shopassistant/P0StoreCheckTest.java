@@ -80,6 +80,15 @@ public class P0StoreCheckTest extends P0aBase {
         assertEquals("登录已失效，请重新登录", lastMessage());
     }
 
+    /** Job 1, failure: a pull the server refuses (session ended) shows the server's message. */
+    @Test
+    public void pullFailureShowsServerMessage() {
+        AppDriver app = openFromHome();
+        server.state().sessions.clear();
+        assertTrue(app.pull("login_store_refresh"));
+        assertEquals("登录已失效，请重新登录", lastMessage());
+    }
+
     /** Job 3: picking a store saves it and the device key, binds the token to it and opens the main screen. */
     @Test
     public void pickStoreSavesItAndOpensMain() {
