@@ -102,6 +102,18 @@ public class P2EditProductTest extends P0aBase {
     }
 
     @Test
+    public void job5_anEmptiedAddOnCountSavesWithoutALimit() {
+        AppDriver app = P2Route.library(server);
+        P2Route.show(app, "store_goods_rl", "酸辣粉");
+        assertTrue(app.click("edit_stv@酸辣粉"));
+        assertEquals("2", text(app, "et_specs_add_max_num"));
+        assertTrue(app.type("et_specs_add_max_num", ""));
+        assertTrue(app.click("stv_save"));
+        P2Route.until(app, () -> "StoreGoodsLibAct".equals(name(app.top())));
+        assertEquals(0, State.n(goods("50013"), "additionalMaxNum"));
+    }
+
+    @Test
     public void job7_descriptionIsWrittenOnItsOwnScreenAndSaved() {
         AppDriver app = editCucumber();
         assertTrue(app.click("商品介绍"));
