@@ -233,6 +233,20 @@ public class P5aTableManageTest extends P0aBase {
     }
 
     @Test
+    public void editJob2_codeSwitchedOffSavesNoCode() {
+        AppDriver app = newTable();
+        app.type("table_meal_table_edit_et_name", "C01");
+        pickArea(app, "包间");
+        assertTrue(app.click("table_meal_table_edit_switch"));
+        pickCode(app, "table_meal_table_edit_et_qrcode", "小程序点餐");
+        assertTrue(app.click("table_meal_table_edit_switch"));
+        assertTrue(app.click("保存"));
+        assertEquals("保存成功", lastMessage());
+        assertNotNull(tableRow("C01"));
+        assertNull(State.s(tableRow("C01"), "polymerCode"));
+    }
+
+    @Test
     public void editJob2_nameTakenRefused() {
         AppDriver app = newTable();
         app.type("table_meal_table_edit_et_name", "B01");
