@@ -235,6 +235,21 @@ public class P5bStorageTest extends P0aBase {
     }
 
     @Test
+    public void take_job2_scannedMemberKeptAfterScannerClosed() {
+        AppDriver app = home();
+        assertTrue(app.click("取出"));
+        scan(app, "M80002");
+        assertTrue(app.click("common_search_iv_r"));
+        app.back();
+        assertEquals("StorageTakeAct", name(app.top()));
+        add(app, "精酿啤酒", 1);
+        assertTrue(app.click("确认取出（1）件"));
+        assertTrue(app.click("确定"));
+        assertEquals("CommonSuccessAct", name(app.top()));
+        assertEquals(2, held("M80002", "90001"));
+    }
+
+    @Test
     public void localChecksAndRefusals() {
         AppDriver app = home();
         assertTrue(app.click("存入"));
