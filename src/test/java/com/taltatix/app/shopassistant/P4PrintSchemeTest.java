@@ -154,4 +154,17 @@ public class P4PrintSchemeTest extends P4aBase {
         assertTrue(app.click("item_common_linear_text_right@结账单自定义模板"));
         assertEquals("没有模板信息", lastMessage());
     }
+
+    @Test
+    public void chosenTemplateStaysCheckedAfterPreview() {
+        tool("小票设置");
+        assertTrue(app.click("顾客联"));
+        screen("PrintTemplateAct");
+        assertTrue(app.click("顾客联简洁模板"));
+        assertTrue(app.click("item_common_linear_text_right@顾客联简洁模板"));
+        screen("CommonWebAct");
+        app.back();
+        screen("PrintTemplateAct");
+        assertTrue(row("顾客联简洁模板").findViewById(R.id.item_common_linear_text_check).isSelected());
+    }
 }
