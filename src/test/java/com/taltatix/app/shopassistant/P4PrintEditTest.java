@@ -235,4 +235,16 @@ public class P4PrintEditTest extends P4aBase {
         assertEquals("打印机属性未配置", text("print_edit_test_toast_tv"));
         assertTrue(server.state().all("printJobs").isEmpty());
     }
+
+    @Test
+    public void scannedCodeWithoutSecretAsksForManualInput() {
+        grantCamera();
+        seedNewPrinter();
+        printer("吧台打印机");
+        attrWithBrand("联云打印");
+        assertTrue(app.click("print_attr_sn_scan"));
+        scan("{\"machineCode\":\"PRT0300\"}");
+        assertEquals("因型号问题无法识别，请手动输入", lastMessage());
+        screen("PrintAttrAct");
+    }
 }
