@@ -111,4 +111,14 @@ public class P1HomeDataTest extends P0aBase {
         app.start(new Intent(ctx(), TodayDataDetailAct.class));
         assertEquals("185.00", ((TextView) app.find("today_data_detail_total_tv_value")).getText().toString());
     }
+
+    /** A type added after a drag keeps the dragged order, on screen and in the saved types. */
+    @Test
+    public void dragThenAddKeepsDraggedOrder() {
+        AppDriver app = customData();
+        assertTrue(app.drag("营业收入@custom_data_show_recycler", "right"));
+        assertTrue(app.click("营业额@custom_data_check_recycler"));
+        assertEquals("4,1,5,2", pref("home_today_types"));
+        assertEquals("有效订单数,营业收入,客单价,营业额", labels(app, "custom_data_show_recycler"));
+    }
 }
