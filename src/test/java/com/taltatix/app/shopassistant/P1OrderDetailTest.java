@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.taltatix.start.AppDriver;
 
 import org.junit.Test;
@@ -171,5 +172,17 @@ public class P1OrderDetailTest extends P0aBase {
         confirmPop(app);
         assertEquals("拒绝退款", lastMessage());
         assertEquals(3, State.n(order("70013"), "afterSalesStatus"));
+    }
+
+    /** A type-13 refund shows its progress box (gone in the layout until such a refund shows it). */
+    @Test
+    public void refundProgressShownForType13() {
+        record("70013").addProperty("afterSalesType", 13);
+        record("70013").add("afterSalesOptHistoryList", JsonParser.parseString("[{\"operationCode\": 1, "
+                + "\"operator\": \"王先生\", \"operationDesc\": \"申请退款\", \"createTime\": \"2026-01-01 13:00:00\"}]"));
+        order("70013").addProperty("afterSalesType", 13);
+        AppDriver app = detail("有退单", null, "70013");
+        assertShown(app, "order_detail_tv_refund_progress_amount");
+        assertShown(app, "王先生申请退款");
     }
 }
