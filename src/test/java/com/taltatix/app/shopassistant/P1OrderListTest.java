@@ -206,4 +206,15 @@ public class P1OrderListTest extends P0aBase {
         assertEquals(List.of("70007", "70018"), oids(app));
         assertEquals(View.VISIBLE, app.find("order_list_tv_ex_tip").getVisibility());
     }
+
+    /** An order that came without orderClient shows in the list with the other-channel icon, and its detail reads 其他. */
+    @Test
+    public void orderWithoutClientShown() {
+        server.state().find("orders", "oid", "70010").remove("orderClient");
+        AppDriver app = list("新订单");
+        assertEquals(List.of("70002", "70010"), oids(app));
+        rowClick(app, "70010", null);
+        assertEquals("OrderDetailAct", name(app.top()));
+        assertNotNull(app.find("其他"));
+    }
 }
