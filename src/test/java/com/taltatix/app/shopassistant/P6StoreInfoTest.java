@@ -202,6 +202,18 @@ public class P6StoreInfoTest extends P0aBase {
         assertEquals("PoiMapSearchAct", name(app.top()));
     }
 
+    /** A store without coordinates yet: the place search opens with the map hidden. */
+    @Test
+    public void locationWithoutCoordinatesOpensPlaceSearch() {
+        detail().addProperty("latitude", "");
+        detail().addProperty("longitude", "");
+        Shadows.shadowOf(ctxApp()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        AppDriver app = edit();
+        app.click("basic_info_edit_iv_location");
+        assertEquals("PoiMapSearchAct", name(app.top()));
+        assertEquals(null, app.find("poi_search_address_map"));
+    }
+
     private static android.app.Application ctxApp() {
         return (android.app.Application) ctx();
     }
