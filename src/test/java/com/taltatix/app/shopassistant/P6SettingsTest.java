@@ -154,6 +154,19 @@ public class P6SettingsTest extends P0aBase {
         assertNotNull(app.find("setting_delivery_btn"));
     }
 
+    /** Fees saved to the cent, an emptied minimum amount as 0. */
+    @Test
+    public void deliveryFeesSavedToTheCent() {
+        AppDriver app = open("配送设置", "SettingDeliveryAct");
+        assertTrue(app.click("setting_delivery_btn"));
+        assertTrue(app.type("edit_add_cut_value@配送费", "2.35"));
+        assertTrue(app.type("edit_add_cut_value@元起送", ""));
+        assertTrue(app.click("setting_delivery_btn_save_config"));
+        JsonObject c = server.state().find("deliveryConfigs", "storeId", "30001");
+        assertEquals(235, State.n(c, "deliveryAmount"));
+        assertEquals(0, State.n(c, "freeDeliveryPrice"));
+    }
+
     @Test
     public void deliveryPickPlanAndSave() {
         AppDriver app = open("配送设置", "SettingDeliveryAct");
