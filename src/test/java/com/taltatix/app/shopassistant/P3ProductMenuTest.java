@@ -127,6 +127,22 @@ public class P3ProductMenuTest extends P0aBase {
         assertEquals(2, State.n(skus.get(1).getAsJsonObject(), "status"));
     }
 
+    /** Job 6: a plain product's status dialog opened after a SKU product's leaves that product's SKUs as they were. */
+    @Test
+    public void skuStatusAfterPlainStatus() {
+        AppDriver app = menu(this);
+        assertTrue(app.click("饮品"));
+        assertTrue(app.click("状态@鲜榨橙汁"));
+        assertTrue(app.click("dialog_common_list_close"));
+        scrollTo(app, "product_menu_recycler_menu", "柠檬茶");
+        assertTrue(app.click("状态@柠檬茶"));
+        assertTrue(app.click("dialog_common_list_close"));
+        scrollTo(app, "product_menu_recycler_menu", "鲜榨橙汁");
+        assertTrue(app.click("状态@鲜榨橙汁"));
+        assertNotNull(app.find("大杯"));
+        assertNotNull(app.find("中杯"));
+    }
+
     /** Job 7: stock edited; a present stock above the default is refused. */
     @Test
     public void editStock() {
