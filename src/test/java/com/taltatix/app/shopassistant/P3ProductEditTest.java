@@ -143,6 +143,16 @@ public class P3ProductEditTest extends P0aBase {
         assertEquals("招牌红烧牛肉面", State.s(server.state().find("shopProducts", "nid", "81201"), "name"));
     }
 
+    /** Edit job 4: a price that a float holds just below the cent (2.1) is saved as typed. */
+    @Test
+    public void priceSavedToTheCent() {
+        AppDriver app = product("招牌牛肉面");
+        assertTrue(app.type("product_edit_et_price", "2.1"));
+        assertTrue(app.click("product_edit_btn_right"));
+        assertEquals("保存成功", lastMessage());
+        assertEquals(210, State.n(server.state().find("shopProducts", "nid", "81201"), "price"));
+    }
+
     /** Edit job 2 (category): in the 所有分类 dialog a tap on a category's name picks it. */
     @Test
     public void pickCategoryByName() {
