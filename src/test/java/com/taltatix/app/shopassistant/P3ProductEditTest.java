@@ -153,6 +153,20 @@ public class P3ProductEditTest extends P0aBase {
         assertEquals(210, State.n(server.state().find("shopProducts", "nid", "81201"), "price"));
     }
 
+    /** CommonSearchCheckAct job 2: a new search drops the checked unit, so 确定 is off (no empty pick). */
+    @Test
+    public void newUnitSearchTurnsConfirmOff() {
+        AppDriver app = product("招牌牛肉面");
+        assertTrue(app.click("product_edit_box_more"));
+        assertTrue(app.click("view_product_spec_tv_unit"));
+        assertTrue(app.type("common_search_et", "杯"));
+        assertTrue(app.click("common_search_tv"));
+        assertTrue(app.click("item_menu_check_tv"));
+        assertTrue(app.click("common_search_tv"));
+        assertFalse(app.click("common_search_check_btn_left"));
+        assertEquals("CommonSearchCheckAct", name(app.top()));
+    }
+
     /** Edit job 2 (category): in the 所有分类 dialog a tap on a category's name picks it. */
     @Test
     public void pickCategoryByName() {
