@@ -32,7 +32,7 @@ import java.util.Map;
 import standin.StandInServer;
 
 /**
- * AnalysisFragment (tab 数据): the page is outside the stand-in, so each job ends at the URL the
+ * AnalysisFragment (tab 数据): the page is outside the stand-in, so each test ends at the URL the
  * WebView loads and at the JS-bridge methods the page would call (as the page's WebView does).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +57,7 @@ public class P0AnalysisTest extends P0aBase {
         return shadowOf(webView(app)).getWebViewClient();
     }
 
-    /** Job 1: the store page and getStoreInfo, only while the analysis page is loaded. */
+    /** The store page and getStoreInfo, only while the analysis page is loaded. */
     @Test
     public void storePageGetsStoreInfo() {
         TestSession.storeMode(server, "13800000000", "30001");
@@ -115,7 +115,7 @@ public class P0AnalysisTest extends P0aBase {
         assertEquals("QuotaStoreRenewalAct", app.top().getClass().getSimpleName());
     }
 
-    /** Job 2: a load error -2 shows the retry layout; the button reloads the page. */
+    /** A load error -2 shows the retry layout; the button reloads the page. */
     @Test
     public void offlineRetryReloads() {
         TestSession.storeMode(server, "13800000000", "30001");
@@ -131,7 +131,7 @@ public class P0AnalysisTest extends P0aBase {
         assertEquals(STORE_PAGE, shadowOf(wv).getLastLoadedUrl());
     }
 
-    /** Job 3: after a partner is picked, the tab serves the partner page. */
+    /** After a partner is picked, the tab serves the partner page. */
     @Test
     public void partnerPickReachesThePage() {
         TestSession.storeMode(server, "13800000000", "30001");

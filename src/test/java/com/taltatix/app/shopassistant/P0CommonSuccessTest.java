@@ -44,7 +44,7 @@ public class P0CommonSuccessTest extends P0aBase {
     }
 
     @Test
-    public void job1_showsTitleTipAndButtons() {
+    public void showsTitleTipAndButtons() {
         AppDriver app = successPage();
         assertEquals("寄存成功", text(app, "head_title"));
         assertEquals("寄存成功", text(app, "common_success_tv"));
@@ -53,7 +53,7 @@ public class P0CommonSuccessTest extends P0aBase {
     }
 
     @Test
-    public void job2_leftOpensNamedPageRightOnlyCloses() {
+    public void leftOpensNamedPageRightOnlyCloses() {
         AppDriver app = successPage();
         assertTrue(app.click("common_success_btn_left"));
         assertEquals("StorageRecordAct", app.top().getClass().getSimpleName());
@@ -65,7 +65,7 @@ public class P0CommonSuccessTest extends P0aBase {
     }
 
     @Test
-    public void job3_headBackCloses() {
+    public void headBackCloses() {
         AppDriver app = successPage();
         assertTrue(app.click("head_back"));
         assertEquals("StorageActivity", app.top().getClass().getSimpleName());

@@ -59,7 +59,7 @@ public class P0DatePickTest {
     }
 
     @Test
-    public void job1_dayReturnsTheTappedDay() {
+    public void dayReturnsTheTappedDay() {
         AppDriver app = open(DatePickAct.DATE_PICK_TYPE_DAY, null);
         Activity act = app.top();
         tap(app, "up", month("yyyy年M月"), "15");
@@ -67,7 +67,7 @@ public class P0DatePickTest {
     }
 
     @Test
-    public void job2_weekReturnsMondayToSunday() {
+    public void weekReturnsMondayToSunday() {
         AppDriver app = open(DatePickAct.DATE_PICK_TYPE_WEEK, null);
         Activity act = app.top();
         tap(app, "up", month("yyyy年M月"), "第一周");
@@ -84,7 +84,7 @@ public class P0DatePickTest {
     }
 
     @Test
-    public void job3_monthReturnsTheMonth() {
+    public void monthReturnsTheMonth() {
         AppDriver app = open(DatePickAct.DATE_PICK_TYPE_MONTH, null);
         Activity act = app.top();
         tap(app, "up", month("yyyy年"), month("M月"));
@@ -92,7 +92,7 @@ public class P0DatePickTest {
     }
 
     @Test
-    public void job4_customRangeIsOrderedAndLimited() {
+    public void customRangeIsOrderedAndLimited() {
         AppDriver app = open(DatePickAct.DATE_PICK_TYPE_CUSTOM, "30");
         Activity act = app.top();
         // a span over the limit is refused and the screen stays

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.StandInServer;
 import standin.State;
 
-/** HomeFragment (store mode, tab 首页 of MainActivity): each job against the in-process stand-in. */
+/** HomeFragment (store mode, tab 首页 of MainActivity): each test against the in-process stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class P0HomeTest extends P0aBase {
     private AppDriver home(String mobile, String storeId) {
@@ -82,7 +82,7 @@ public class P0HomeTest extends P0aBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 
-    /** Job 1: the store name in the header; the name opens the store choice. */
+    /** The store name in the header; the name opens the store choice. */
     @Test
     public void headerShowsStoreAndOpensStoreChoice() {
         AppDriver app = home("13800000000", "30001");
@@ -91,7 +91,7 @@ public class P0HomeTest extends P0aBase {
         assertTop(app, "StoreCheckAct");
     }
 
-    /** Job 2: 102/103/138 of menu 101 decide the boxes and the grid. */
+    /** 102/103/138 of menu 101 decide the boxes and the grid. */
     @Test
     public void layoutFollowsRoleMenu() {
         AppDriver app = home("13800000000", "30001");  // 店长: every menu
@@ -112,7 +112,7 @@ public class P0HomeTest extends P0aBase {
         assertNull(app.find("员工管理"));
     }
 
-    /** Job 3: today's figures summed from today's orders; the eye masks them. */
+    /** Today's figures summed from today's orders; the eye masks them. */
     @Test
     public void todayFiguresAndEye() {
         AppDriver app = home("13800000000", "30001");
@@ -123,7 +123,7 @@ public class P0HomeTest extends P0aBase {
         assertEquals("****", tile(app, "营业收入", R.id.item_today_data_tv_value));
     }
 
-    /** Job 4: open orders counted by state; a tile opens the order list on its tab. */
+    /** Open orders counted by state; a tile opens the order list on its tab. */
     @Test
     public void pendingOrderCountsOpenOrderList() {
         AppDriver app = home("13800000000", "30001");
@@ -138,7 +138,7 @@ public class P0HomeTest extends P0aBase {
         assertEquals(0, app.top().getIntent().getIntExtra("COMMON_PAGE_DATA", -1));
     }
 
-    /** Job 5: the latest notice and banner; taps open the notice list and the banner's page. */
+    /** The latest notice and banner; taps open the notice list and the banner's page. */
     @Test
     public void noticeAndBannerOpenTheirPages() {
         AppDriver app = home("13800000000", "30001");
@@ -163,7 +163,7 @@ public class P0HomeTest extends P0aBase {
         assertEquals(View.GONE, visibility(app, R.id.home_box_pic));
     }
 
-    /** Job 6: a store ending soon gets the expiry dialog; 前往续期 opens the quota page. */
+    /** A store ending soon gets the expiry dialog; 前往续期 opens the quota page. */
     @Test
     public void expiryWarningOpensQuota() {
         AppDriver app = home("13800000000", "30002");  // trial store ending in 10 days
@@ -185,7 +185,7 @@ public class P0HomeTest extends P0aBase {
         assertShown(near, "示例餐厅(人民路店)(MD0001) 即将在5天内过期,请及时自行续期或联系品牌续期！");
     }
 
-    /** Job 7: the camera allowed after the explanation, a scanned device code of a known kind opens the scan result. */
+    /** The camera allowed after the explanation, a scanned device code of a known kind opens the scan result. */
     @Test
     public void scanKnownCodeOpensResult() {
         AppDriver app = home("13800000000", "30001");
@@ -216,7 +216,7 @@ public class P0HomeTest extends P0aBase {
         assertTop(app, "MainActivity");
     }
 
-    /** Job 8: grid taps. */
+    /** Grid taps. */
     @Test
     public void productTileFollowsProductCentreState() {
         AppDriver on = home("13800000000", "30001");  // product centre enabled
@@ -256,7 +256,7 @@ public class P0HomeTest extends P0aBase {
         assertEquals("功能正在开发中，敬请期待", lastMessage());
     }
 
-    /** Job 9: pull to refresh reloads the counts. */
+    /** Pull to refresh reloads the counts. */
     @Test
     public void pullToRefreshReloads() {
         AppDriver app = home("13800000000", "30001");
@@ -274,7 +274,7 @@ public class P0HomeTest extends P0aBase {
         assertEquals("6", tile(app, "有效订单数", R.id.item_today_data_tv_value));
     }
 
-    /** Job 10: a revoked store answers 43401; the dialog leads back to the store choice. */
+    /** A revoked store answers 43401; the dialog leads back to the store choice. */
     @Test
     public void revokedStoreShowsPermissionDialog() {
         AppDriver app = home("13800000000", "30001");

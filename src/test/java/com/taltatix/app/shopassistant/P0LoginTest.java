@@ -29,7 +29,7 @@ public class P0LoginTest extends P0aBase {
         return app;
     }
 
-    /** Job 1: the consent dialog; its agreement link opens the web page; agreeing closes it for good. */
+    /** The consent dialog; its agreement link opens the web page; agreeing closes it for good. */
     @Test
     public void consentDialogLinksAndAgree() {
         AppDriver app = new AppDriver().launch();
@@ -44,7 +44,7 @@ public class P0LoginTest extends P0aBase {
         assertFalse(DataHelper.getBooleanSF(ctx(), "is_first_run", true));
     }
 
-    /** Job 1, refusal: 不同意并退出 closes the login screen and consent stays unrecorded. */
+    /** Refusal: 不同意并退出 closes the login screen and consent stays unrecorded. */
     @Test
     public void rejectingConsentClosesLogin() {
         AppDriver app = new AppDriver().launch();
@@ -54,7 +54,7 @@ public class P0LoginTest extends P0aBase {
         assertTrue(DataHelper.getBooleanSF(ctx(), "is_first_run", true));
     }
 
-    /** Job 2: the code button needs 11 digits; a tap issues a code on the server and locks the phone field. */
+    /** The code button needs 11 digits; a tap issues a code on the server and locks the phone field. */
     @Test
     public void sendCodeIssuesCodeAndLocksPhone() {
         AppDriver app = consented();
@@ -68,7 +68,7 @@ public class P0LoginTest extends P0aBase {
         assertFalse(app.find("login_et_phone_1").isEnabled());
     }
 
-    /** Job 3: phone, code and ticked agreement log in, save the session and open the store choice. */
+    /** Phone, code and ticked agreement log in, save the session and open the store choice. */
     @Test
     public void loginSavesSessionAndOpensStoreCheck() {
         AppDriver app = consented();
@@ -84,7 +84,7 @@ public class P0LoginTest extends P0aBase {
         assertTrue(pref("user_info").contains("\"mobile\":\"" + PHONE + "\""));
     }
 
-    /** Job 3, local checks in their order: short phone, empty code, agreement not ticked. */
+    /** Local checks in their order: short phone, empty code, agreement not ticked. */
     @Test
     public void loginRefusedLocally() {
         AppDriver app = consented();
@@ -102,7 +102,7 @@ public class P0LoginTest extends P0aBase {
         assertEquals("LoginAct", name(app.top()));
     }
 
-    /** Job 3, server refusals: a code never issued, and a mobile with no account, show the server's message. */
+    /** Server refusals: a code never issued, and a mobile with no account, show the server's message. */
     @Test
     public void loginRefusedByServer() {
         AppDriver app = consented();
@@ -121,7 +121,7 @@ public class P0LoginTest extends P0aBase {
         assertTrue(pref("token") == null || pref("token").isEmpty());
     }
 
-    /** Job 4: hotline dial after confirming, the web links, and the ICP line in the browser. */
+    /** Hotline dial after confirming, the web links, and the ICP line in the browser. */
     @Test
     public void helpAndLinks() {
         AppDriver app = consented();

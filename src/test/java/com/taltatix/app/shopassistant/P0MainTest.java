@@ -118,7 +118,7 @@ public class P0MainTest extends P0aBase {
         assertEquals("VersionUpdateAct", app.top().getClass().getSimpleName());
     }
 
-    /** Job 3: a newer version with two parts (1.44 after 1.43.3) still prompts. */
+    /** A newer version with two parts (1.44 after 1.43.3) still prompts. */
     @Test
     public void twoPartNewerVersionPrompts() {
         server.state().data.getAsJsonObject("version").addProperty("ver", "1.44");

@@ -60,7 +60,7 @@ public class P0PartnerHomeTest extends P0aBase {
         return app.top().getIntent().getParcelableExtra("COMMON_WEB_PAGE_DATA");
     }
 
-    /** Job 1: the partner name; it opens the store choice. */
+    /** The partner name; it opens the store choice. */
     @Test
     public void headerShowsPartnerAndOpensStoreChoice() {
         AppDriver app = partnerHome();
@@ -69,7 +69,7 @@ public class P0PartnerHomeTest extends P0aBase {
         assertTop(app, "StoreCheckAct");
     }
 
-    /** Job 2 and 7: the grid keeps 128 and 134 only; their pages. */
+    /** The grid keeps 128 and 134 only; their pages. */
     @Test
     public void gridKeepsSupportAndHelp() {
         AppDriver app = partnerHome();
@@ -86,7 +86,7 @@ public class P0PartnerHomeTest extends P0aBase {
         assertEquals("帮助中心", web(app).navTitle);
     }
 
-    /** Job 3: the fixed tiles; the eye masks them. */
+    /** The fixed tiles; the eye masks them. */
     @Test
     public void todayFiguresAndEye() {
         AppDriver app = partnerHome();
@@ -98,7 +98,7 @@ public class P0PartnerHomeTest extends P0aBase {
         assertEquals("****", tile(app, "客单价", v));
     }
 
-    /** Job 4: order counts; a tile opens the order list. */
+    /** Order counts; a tile opens the order list. */
     @Test
     public void pendingOrdersOpenOrderList() {
         AppDriver app = partnerHome();
@@ -109,7 +109,7 @@ public class P0PartnerHomeTest extends P0aBase {
         assertEquals(0, app.top().getIntent().getIntExtra("COMMON_PAGE_DATA", -1));
     }
 
-    /** Job 5: notice and banner. */
+    /** Notice and banner. */
     @Test
     public void noticeAndBanner() {
         AppDriver app = partnerHome();
@@ -122,7 +122,7 @@ public class P0PartnerHomeTest extends P0aBase {
         assertTop(app, "CommonListAct");
     }
 
-    /** Job 6: an end date near → the expiry dialog; 前往续期 opens the quota page. */
+    /** An end date near → the expiry dialog; 前往续期 opens the quota page. */
     @Test
     public void expiryDialogOpensQuota() {
         JsonObject store = server.state().find("stores", "storeId", "30001");
@@ -133,7 +133,7 @@ public class P0PartnerHomeTest extends P0aBase {
         assertTop(app, "QuotaManagerAct");
     }
 
-    /** Job 8: pull to refresh reloads; a revoked store answers 43401 → permission dialog → store choice. */
+    /** Pull to refresh reloads; a revoked store answers 43401 → permission dialog → store choice. */
     @Test
     public void pullToRefreshAndRevokedStore() {
         AppDriver app = partnerHome();

@@ -44,14 +44,14 @@ public class P0PartnerUserTest extends P0aBase {
     }
 
     @Test
-    public void job1_headerShowsPartner() {
+    public void headerShowsPartner() {
         AppDriver app = partnerUserTab();
         assertEquals("示例餐饮", text(app, "partner_user_tv_store_name"));
         assertEquals("商户号：20001", text(app, "partner_tv_store_id"));
     }
 
     @Test
-    public void job2_roleLabelAndOnlySupportEntries() {
+    public void roleLabelAndOnlySupportEntries() {
         AppDriver app = partnerUserTab();
         assertEquals("品牌管理员", text(app, "partner_user_tv_role"));
         assertNotNull(app.find("在线客服"));
@@ -68,7 +68,7 @@ public class P0PartnerUserTest extends P0aBase {
     }
 
     @Test
-    public void job2_emptyPartnerRoleShowsDefaultMember() {
+    public void emptyPartnerRoleShowsDefaultMember() {
         for (JsonElement e : server.state().userByMobile("13800000000").getAsJsonArray("partners")) {
             e.getAsJsonObject().addProperty("partnerRoleName", "");
         }
@@ -77,14 +77,14 @@ public class P0PartnerUserTest extends P0aBase {
     }
 
     @Test
-    public void job3_settingsIconOpensSettings() {
+    public void settingsIconOpensSettings() {
         AppDriver app = partnerUserTab();
         assertTrue(app.click("head_box_iv_right"));
         assertEquals("SettingAct", app.top().getClass().getSimpleName());
     }
 
     @Test
-    public void job4_revokedStoreShowsPermissionDialog() {
+    public void revokedStoreShowsPermissionDialog() {
         TestSession.storeMode(server, "13800000000", "30001");
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "store_info", "");
         AppDriver app = new AppDriver().launch();

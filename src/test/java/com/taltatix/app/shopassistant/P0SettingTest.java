@@ -28,7 +28,7 @@ public class P0SettingTest extends P0aBase {
         return toSettings(app);
     }
 
-    /** Job 1: the fixed version, no 新 badge while the server has no newer one, the push row in store mode. */
+    /** The fixed version, no 新 badge while the server has no newer one, the push row in store mode. */
     @Test
     public void showsVersionAndPushRow() {
         AppDriver app = openSettings();
@@ -38,7 +38,7 @@ public class P0SettingTest extends P0aBase {
         assertNotNull(app.find("setting_box_push"));
     }
 
-    /** Job 1, other branches: a newer server version shows 新; partner mode hides the push row. */
+    /** Other branches: a newer server version shows 新; partner mode hides the push row. */
     @Test
     public void newVersionBadgeAndPartnerHidesPush() {
         JsonObject ver = new JsonObject();
@@ -54,7 +54,7 @@ public class P0SettingTest extends P0aBase {
         assertNull(app.find("setting_box_push"));
     }
 
-    /** Job 2: the agreement rows open the web pages; the ICP row opens the browser. */
+    /** The agreement rows open the web pages; the ICP row opens the browser. */
     @Test
     public void agreementAndIcpLinks() {
         AppDriver app = openSettings();
@@ -71,7 +71,7 @@ public class P0SettingTest extends P0aBase {
         assertEquals("SettingAct", name(app.top()));
     }
 
-    /** Job 3: 版本更新 opens the version page. */
+    /** 版本更新 opens the version page. */
     @Test
     public void versionRowOpensVersionUpdate() {
         AppDriver app = openSettings();
@@ -79,7 +79,7 @@ public class P0SettingTest extends P0aBase {
         assertEquals("VersionUpdateAct", name(app.top()));
     }
 
-    /** Job 4: 推送设置 opens the notification settings. */
+    /** 推送设置 opens the notification settings. */
     @Test
     public void pushRowOpensNotifySetting() {
         AppDriver app = openSettings();
@@ -87,7 +87,7 @@ public class P0SettingTest extends P0aBase {
         assertEquals("NotifySettingAct", name(app.top()));
     }
 
-    /** Job 5: logging out ends the server session, clears the token and leaves only the login screen. */
+    /** Logging out ends the server session, clears the token and leaves only the login screen. */
     @Test
     public void logoutReturnsToLogin() {
         AppDriver app = openSettings();
@@ -102,7 +102,7 @@ public class P0SettingTest extends P0aBase {
         assertNull(app.top());
     }
 
-    /** Job 5, failure: a logout the server refuses shows its message and keeps the session. */
+    /** Failure: a logout the server refuses shows its message and keeps the session. */
     @Test
     public void logoutFailureShowsMessage() {
         AppDriver app = openSettings();
@@ -114,7 +114,7 @@ public class P0SettingTest extends P0aBase {
         assertEquals(token, pref("token"));
     }
 
-    /** Job 6: the header back button returns to the main screen. */
+    /** The header back button returns to the main screen. */
     @Test
     public void backButtonReturnsToMain() {
         AppDriver app = openSettings();

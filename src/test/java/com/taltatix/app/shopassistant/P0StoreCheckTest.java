@@ -39,7 +39,7 @@ public class P0StoreCheckTest extends P0aBase {
         return app;
     }
 
-    /** Job 1: the mobile's partners are listed, expanded, with their stores. */
+    /** The mobile's partners are listed, expanded, with their stores. */
     @Test
     public void listsPartnersWithStores() {
         AppDriver app = openAfterLogin();
@@ -50,7 +50,7 @@ public class P0StoreCheckTest extends P0aBase {
         assertNull(app.find("暂无门店"));
     }
 
-    /** Job 1, empty: a mobile linked to no store sees 暂无门店. */
+    /** Empty: a mobile linked to no store sees 暂无门店. */
     @Test
     public void noStoresShowsEmpty() {
         server.state().userByMobile("13900000001").add("stores", new JsonArray());
@@ -60,7 +60,7 @@ public class P0StoreCheckTest extends P0aBase {
         assertNotNull(app.find("暂无门店"));
     }
 
-    /** Job 2: searching by store name (on a first login, no store saved yet) shows the flat "partner(store)" list of matches only. */
+    /** Searching by store name (on a first login, no store saved yet) shows the flat "partner(store)" list of matches only. */
     @Test
     public void searchShowsMatchingStores() {
         AppDriver app = openAfterLogin();
@@ -70,7 +70,7 @@ public class P0StoreCheckTest extends P0aBase {
         assertNull(app.find("示例餐饮(示例餐厅(人民路店))"));
     }
 
-    /** Job 2, failure: a search the server refuses (session ended) shows the server's message. */
+    /** Failure: a search the server refuses (session ended) shows the server's message. */
     @Test
     public void searchFailureShowsServerMessage() {
         AppDriver app = openFromHome();
@@ -80,7 +80,7 @@ public class P0StoreCheckTest extends P0aBase {
         assertEquals("登录已失效，请重新登录", lastMessage());
     }
 
-    /** Job 1, failure: a pull the server refuses (session ended) shows the server's message. */
+    /** Failure: a pull the server refuses (session ended) shows the server's message. */
     @Test
     public void pullFailureShowsServerMessage() {
         AppDriver app = openFromHome();
@@ -89,7 +89,7 @@ public class P0StoreCheckTest extends P0aBase {
         assertEquals("登录已失效，请重新登录", lastMessage());
     }
 
-    /** Job 3: picking a store saves it and the device key, binds the token to it and opens the main screen. */
+    /** Picking a store saves it and the device key, binds the token to it and opens the main screen. */
     @Test
     public void pickStoreSavesItAndOpensMain() {
         AppDriver app = openAfterLogin();
@@ -103,7 +103,7 @@ public class P0StoreCheckTest extends P0aBase {
         assertEquals(State.s(key, "clientPrivateKey"), pref("private_key"));
     }
 
-    /** Job 4: picking a partner saves it, binds the token to its first store and opens the main screen. */
+    /** Picking a partner saves it, binds the token to its first store and opens the main screen. */
     @Test
     public void pickPartnerOpensPartnerMain() {
         AppDriver app = openAfterLogin();
@@ -117,7 +117,7 @@ public class P0StoreCheckTest extends P0aBase {
                 pref("private_key"));
     }
 
-    /** Job 4, refused: a partner the user is not authorised for is greyed and a tap does nothing. */
+    /** Refused: a partner the user is not authorised for is greyed and a tap does nothing. */
     @Test
     public void unauthorisedPartnerIsIgnored() {
         for (JsonElement e : server.state().userByMobile(PHONE).getAsJsonArray("partners")) {

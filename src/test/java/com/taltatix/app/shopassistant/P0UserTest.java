@@ -52,7 +52,7 @@ public class P0UserTest extends P0aBase {
     }
 
     @Test
-    public void job1_headerShowsStoreAndRole() {
+    public void headerShowsStoreAndRole() {
         AppDriver app = userTab("13800000000", "30001");
         assertEquals("示例餐厅(人民路店)", text(app, "user_tv_store_name"));
         assertEquals("门店编号：MD0001", text(app, "tv_store_id"));
@@ -60,7 +60,7 @@ public class P0UserTest extends P0aBase {
     }
 
     @Test
-    public void job2_validityDate() {
+    public void validityDate() {
         AppDriver app = userTab("13800000000", "30001");
         assertEquals("门店有效期至:" + State.day(365) + " 23:59:59", text(app, "tv_effective_date"));
         assertNull(app.find("stv_tryouting"));
@@ -68,7 +68,7 @@ public class P0UserTest extends P0aBase {
     }
 
     @Test
-    public void job2_trialStoreShowsBadgeAndActivationCard() {
+    public void trialStoreShowsBadgeAndActivationCard() {
         // the pair was seen before, so the new-store line-mode dialog stays away
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "LOGIN_STORE_LIST", "13800000000&MD0002");
         AppDriver app = userTab("13800000000", "30002");
@@ -79,7 +79,7 @@ public class P0UserTest extends P0aBase {
     }
 
     @Test
-    public void job3_deviceCountFaultIconAndDeviceScreen() {
+    public void deviceCountFaultIconAndDeviceScreen() {
         AppDriver app = userTab("13800000000", "30001");
         View row = (View) app.find("我的设备").getParent();
         assertEquals("6", ((TextView) row.findViewById(R.id.item_user_model_value)).getText().toString());
@@ -89,13 +89,13 @@ public class P0UserTest extends P0aBase {
     }
 
     @Test
-    public void job4_lineModeName() {
+    public void lineModeName() {
         AppDriver app = userTab("13800000000", "30001");
         assertEquals("动线模式：交易系列", text(app, "user_tv_am"));
     }
 
     @Test
-    public void job4_newStoreFirstVisitAsksForLineModeThenDeviceList() {
+    public void newStoreFirstVisitAsksForLineModeThenDeviceList() {
         // picked in the store choice, so store_info carries the store's isNewStore
         TestSession.storeMode(server, "13800000000", "30002");
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "store_info", "");
@@ -112,7 +112,7 @@ public class P0UserTest extends P0aBase {
     }
 
     @Test
-    public void job5_menuEntriesOpenTheirScreens() {
+    public void menuEntriesOpenTheirScreens() {
         AppDriver app = userTab("13800000000", "30001");
         assertTrue(app.click("门店信息"));
         assertScreen(app, "StoreBasicInfoAct");
@@ -123,7 +123,7 @@ public class P0UserTest extends P0aBase {
     }
 
     @Test
-    public void job6_takeawayBoundOpensStoreUnboundOpensBindPage() {
+    public void takeawayBoundOpensStoreUnboundOpensBindPage() {
         AppDriver app = userTab("13800000000", "30001");
         assertTrue(app.click("饿了么"));
         assertScreen(app, "TakeawayStoreAct");
@@ -137,14 +137,14 @@ public class P0UserTest extends P0aBase {
     }
 
     @Test
-    public void job7_settingsIconOpensSettings() {
+    public void settingsIconOpensSettings() {
         AppDriver app = userTab("13800000000", "30001");
         assertTrue(app.click("head_box_iv_right"));
         assertScreen(app, "SettingAct");
     }
 
     @Test
-    public void job8_revokedStoreShowsPermissionDialogThenStoreChoice() {
+    public void revokedStoreShowsPermissionDialogThenStoreChoice() {
         TestSession.storeMode(server, "13800000000", "30001");
         AppDriver app = new AppDriver().launch();
         JsonObject user = server.state().userByMobile("13800000000");

@@ -38,7 +38,7 @@ public class P0VersionUpdateTest extends P0aBase {
         return app;
     }
 
-    /** Job 1: the page asks the server for the latest version; the same version reads as up to date. */
+    /** The page asks the server for the latest version; the same version reads as up to date. */
     @Test
     public void showsUpToDate() {
         TestSession.storeMode(server, "13800000000", "30001");
@@ -51,7 +51,7 @@ public class P0VersionUpdateTest extends P0aBase {
         assertNull(app.find("stv_update_btn"));
     }
 
-    /** Job 1, newer version: the tip names it with its notes and the update button shows. */
+    /** Newer version: the tip names it with its notes and the update button shows. */
     @Test
     public void showsNewerVersion() {
         AppDriver app = openFromPrompt();
@@ -59,7 +59,7 @@ public class P0VersionUpdateTest extends P0aBase {
         assertNotNull(app.find("stv_update_btn"));
     }
 
-    /** Job 2: without the install permission the settings box shows and leads to the system page; with it, no package yet. */
+    /** Without the install permission the settings box shows and leads to the system page; with it, no package yet. */
     @Test
     public void updateAsksInstallPermissionThenNeedsPackage() {
         AppDriver app = openFromPrompt();

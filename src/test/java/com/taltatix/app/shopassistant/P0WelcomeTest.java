@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class P0WelcomeTest extends P0aBase {
 
-    /** Job 1: a fresh install lands on the login screen and the window size is saved once. */
+    /** A fresh install lands on the login screen and the window size is saved once. */
     @Test
     public void freshInstallOpensLogin() {
         AppDriver app = new AppDriver().launch();
@@ -23,7 +23,7 @@ public class P0WelcomeTest extends P0aBase {
         assertFalse(TextUtils.isEmpty(pref("screen_wh")));
     }
 
-    /** Job 1, other branches: a token without a store opens the store choice; token and store open the main screen. */
+    /** Other branches: a token without a store opens the store choice; token and store open the main screen. */
     @Test
     public void savedSessionRoutesToStoreCheckThenMain() {
         loggedIn("13800000000");

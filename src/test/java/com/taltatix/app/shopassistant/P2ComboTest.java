@@ -37,7 +37,7 @@ public class P2ComboTest extends P0aBase {
     }
 
     @Test
-    public void job2_createACombo_fieldChecksThenAFixedGroupPickedFromTheLibrary() {
+    public void createACombo_fieldChecksThenAFixedGroupPickedFromTheLibrary() {
         AppDriver app = P2Route.library(server);
         assertTrue(app.click("create_goods_stv"));
         assertTrue(app.click("套餐"));
@@ -79,7 +79,7 @@ public class P2ComboTest extends P0aBase {
     }
 
     @Test
-    public void job1_editAComboShowsItsGroupsAndSavesThemBack() {
+    public void editAComboShowsItsGroupsAndSavesThemBack() {
         AppDriver app = editBeefCombo();
         assertEquals("编辑套餐", text(app, "head_title"));
         assertEquals("牛肉面套餐", text(app, "combo_name_et"));
@@ -150,7 +150,7 @@ public class P2ComboTest extends P0aBase {
     }
 
     @Test
-    public void job5_comboDescription() {
+    public void comboDescription() {
         AppDriver app = editBeefCombo();
         assertTrue(app.click("套餐介绍"));
         assertEquals("ComboDescriptionAct", name(app.top()));
@@ -163,7 +163,7 @@ public class P2ComboTest extends P0aBase {
     }
 
     @Test
-    public void job6_changedComboCodeIsConfirmed() {
+    public void changedComboCodeIsConfirmed() {
         AppDriver app = editBeefCombo();
         assertTrue(app.click("更多设置")); // the code is among the sale settings
         assertTrue(app.type("et_combo_only_id", "T009")); // focused first, as a tap does
@@ -175,7 +175,7 @@ public class P2ComboTest extends P0aBase {
     }
 
     @Test
-    public void job7_leavingTheComboAsksFirst() {
+    public void leavingTheComboAsksFirst() {
         AppDriver app = editBeefCombo();
         app.type("combo_name_et", "不保存的名字");
         app.back();

@@ -47,7 +47,7 @@ public class P2EditProductTest extends P0aBase {
     }
 
     @Test
-    public void job1_editLoadsTheProductAndSaves() {
+    public void editLoadsTheProductAndSaves() {
         AppDriver app = editCucumber();
         assertEquals("编辑商品", text(app, "head_title"));
         assertNull(app.find("switch_layout")); // single or multi spec is chosen on create only
@@ -64,7 +64,7 @@ public class P2EditProductTest extends P0aBase {
     }
 
     @Test
-    public void job2_createASingleSpecProductAfterTheFieldChecks() {
+    public void createASingleSpecProductAfterTheFieldChecks() {
         AppDriver app = create();
         assertEquals("创建商品", text(app, "head_title"));
         assertTrue(app.click("stv_save"));
@@ -83,7 +83,7 @@ public class P2EditProductTest extends P0aBase {
     }
 
     @Test
-    public void job3_createAMultiSpecProduct() {
+    public void createAMultiSpecProduct() {
         AppDriver app = create();
         app.type("product_name_et", "双杯奶茶");
         assertTrue(app.click("多规格"));
@@ -102,7 +102,7 @@ public class P2EditProductTest extends P0aBase {
     }
 
     @Test
-    public void job5_anEmptiedAddOnCountSavesWithoutALimit() {
+    public void anEmptiedAddOnCountSavesWithoutALimit() {
         AppDriver app = P2Route.library(server);
         P2Route.show(app, "store_goods_rl", "酸辣粉");
         assertTrue(app.click("edit_stv@酸辣粉"));
@@ -114,7 +114,7 @@ public class P2EditProductTest extends P0aBase {
     }
 
     @Test
-    public void job7_descriptionIsWrittenOnItsOwnScreenAndSaved() {
+    public void descriptionIsWrittenOnItsOwnScreenAndSaved() {
         AppDriver app = editCucumber();
         assertTrue(app.click("商品介绍"));
         assertEquals("ComboDescriptionAct", name(app.top()));
@@ -130,7 +130,7 @@ public class P2EditProductTest extends P0aBase {
     }
 
     @Test
-    public void job8_changedCodeIsConfirmedAndATakenCodeRefused() {
+    public void changedCodeIsConfirmedAndATakenCodeRefused() {
         AppDriver app = editCucumber();
         assertTrue(app.click("更多设置")); // the code is among the sale settings
         assertTrue(app.type("et_pos_id", "A001")); // focused first, as a tap does
@@ -146,7 +146,7 @@ public class P2EditProductTest extends P0aBase {
     }
 
     @Test
-    public void job9_leavingAsksFirst() {
+    public void leavingAsksFirst() {
         AppDriver app = create();
         app.type("product_name_et", "不要了");
         assertTrue(app.click("head_back"));

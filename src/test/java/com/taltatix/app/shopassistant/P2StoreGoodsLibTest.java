@@ -28,7 +28,7 @@ public class P2StoreGoodsLibTest extends P0aBase {
     }
 
     @Test
-    public void job1_browseShowsTheStoreGoodsNewestFirst() {
+    public void browseShowsTheStoreGoodsNewestFirst() {
         AppDriver app = P2Route.library(server);
         assertEquals(11, count(app, "store_goods_rl"));
         assertEquals(0, P2Route.position(app, "store_goods_rl", "牛肉面套餐"));
@@ -44,7 +44,7 @@ public class P2StoreGoodsLibTest extends P0aBase {
     }
 
     @Test
-    public void job2_searchSortAndTypeFilter() {
+    public void searchSortAndTypeFilter() {
         AppDriver app = P2Route.library(server);
         assertTrue(app.type("store_goods_search", "面"));
         assertTrue(app.enter("store_goods_search"));
@@ -64,7 +64,7 @@ public class P2StoreGoodsLibTest extends P0aBase {
     }
 
     @Test
-    public void job3_importChosenBrandGoodsShowsProgressThenTheList() {
+    public void importChosenBrandGoodsShowsProgressThenTheList() {
         AppDriver app = P2Route.library(server);
         assertTrue(app.click("import_goods_btn_stv"));
         assertEquals("BrandGoodsLibAct", app.top().getClass().getSimpleName());
@@ -109,7 +109,7 @@ public class P2StoreGoodsLibTest extends P0aBase {
     }
 
     @Test
-    public void job7_deleteAProductHeldByACombo() {
+    public void deleteAProductHeldByACombo() {
         AppDriver app = P2Route.library(server);
         assertTrue(app.click("item_delete_iv@卤蛋"));
         assertTrue(app.find("该商品已经被套餐商品选中，是否确认删除该商品？删除后套餐内不再展示该商品") != null);

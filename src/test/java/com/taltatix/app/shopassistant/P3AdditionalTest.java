@@ -32,7 +32,7 @@ public class P3AdditionalTest extends P0aBase {
         return null;
     }
 
-    /** Jobs 1-3: groups with priced values; a group added with its code and renamed. */
+    /** Groups with priced values; a group added with its code and renamed. */
     @Test
     public void listAddAndRenameGroup() {
         AppDriver app = P3SpecsTest.manager(this, "加料管理");
@@ -50,7 +50,7 @@ public class P3AdditionalTest extends P0aBase {
         assertEquals("面食小料", State.s(group("87001"), "additionalGroupName"));
     }
 
-    /** Job 4: a value added with its price in fen; no price is refused. */
+    /** A value added with its price in fen; no price is refused. */
     @Test
     public void addValue() {
         AppDriver app = P3SpecsTest.manager(this, "加料管理");
@@ -64,7 +64,7 @@ public class P3AdditionalTest extends P0aBase {
         assertEquals(150, State.n(value("87002", "红豆"), "markupPrice"));
     }
 
-    /** Jobs 5-6: a value's dialog with its channels; one channel sold out; the price edited. */
+    /** A value's dialog with its channels; one channel sold out; the price edited. */
     @Test
     public void editValueAndChannelSellOut() {
         AppDriver app = P3SpecsTest.manager(this, "加料管理");
@@ -76,7 +76,7 @@ public class P3AdditionalTest extends P0aBase {
         assertEquals(600, State.n(value("87001", "加牛肉"), "markupPrice"));
     }
 
-    /** Job 7: a used value is deleted after the confirmation. */
+    /** A used value is deleted after the confirmation. */
     @Test
     public void deleteUsedValue() {
         AppDriver app = P3SpecsTest.manager(this, "加料管理");

@@ -35,7 +35,7 @@ public class P3MenuClassifyTest extends P0aBase {
         return server.state().find("menuCategories", "categoryId", id);
     }
 
-    /** Jobs 1 and 7: categories with their goods counts; a row opens its goods. */
+    /** Categories with their goods counts; a row opens its goods. */
     @Test
     public void listCategoriesAndOpenGoods() {
         AppDriver app = categories(this);
@@ -46,7 +46,7 @@ public class P3MenuClassifyTest extends P0aBase {
         assertEquals("92001", app.top().getIntent().getStringExtra("CATEGORY_ID"));
     }
 
-    /** Job 2: a category added with type 必点 and an icon from the picture library; no name refused. */
+    /** A category added with type 必点 and an icon from the picture library; no name refused. */
     @Test
     public void addCategoryWithIcon() {
         AppDriver app = categories(this);
@@ -66,7 +66,7 @@ public class P3MenuClassifyTest extends P0aBase {
         assertEquals("https://img.example/pic/82004.jpg", State.s(c, "icon"));
     }
 
-    /** Jobs 3-4: a category renamed; a used one deleted after the confirmation, an empty one at once. */
+    /** A category renamed; a used one deleted after the confirmation, an empty one at once. */
     @Test
     public void editAndDeleteCategories() {
         AppDriver app = categories(this);
@@ -84,7 +84,7 @@ public class P3MenuClassifyTest extends P0aBase {
         assertNull(category("92003"));
     }
 
-    /** Job 5: a dragged category's new order is saved (sequence from 0). */
+    /** A dragged category's new order is saved (sequence from 0). */
     @Test
     public void dragReordersCategories() {
         AppDriver app = categories(this);
@@ -93,7 +93,7 @@ public class P3MenuClassifyTest extends P0aBase {
         assertEquals(1, State.n(category("92001"), "sequence"));
     }
 
-    /** Job 6 and PreviewMenuAct: the preview lists the categories; a tap selects one. */
+    /** PreviewMenuAct: the preview lists the categories; a tap selects one. */
     @Test
     public void previewCategories() {
         AppDriver app = categories(this);

@@ -40,7 +40,7 @@ public class P3MenuGoodsTest extends P0aBase {
         return ((TextView) P3ProductMenuTest.row(app, "store_goods_rl", row).findViewById(id)).getText().toString();
     }
 
-    /** Jobs 1-2: the category's goods with price and state for the first channel; the 线下 tab shows that channel's. */
+    /** The category's goods with price and state for the first channel; the 线下 tab shows that channel's. */
     @Test
     public void listGoodsPerChannel() {
         AppDriver app = goods();
@@ -52,7 +52,7 @@ public class P3MenuGoodsTest extends P0aBase {
         assertEquals("￥17", text(app, 0, R.id.price_tv));
     }
 
-    /** Job 3: the search asks the server for matching goods. */
+    /** The search asks the server for matching goods. */
     @Test
     public void searchGoods() {
         AppDriver app = goods();
@@ -62,7 +62,7 @@ public class P3MenuGoodsTest extends P0aBase {
         assertNull(app.find("招牌牛肉面"));
     }
 
-    /** Jobs 4-6: 添加商品 opens the goods library; a row removed from the category; a row pinned to the top. */
+    /** 添加商品 opens the goods library; a row removed from the category; a row pinned to the top. */
     @Test
     public void addRemoveAndPinGoods() {
         AppDriver app = goods();
@@ -78,7 +78,7 @@ public class P3MenuGoodsTest extends P0aBase {
         assertEquals(2, State.n(row("50001"), "sequence"));
     }
 
-    /** Job 7 and EditMenuGoodsPriceAct: the channel price saved; an empty price refused; leaving asks first. */
+    /** EditMenuGoodsPriceAct: the channel price saved; an empty price refused; leaving asks first. */
     @Test
     public void changePrice() {
         AppDriver app = goods();
@@ -97,7 +97,7 @@ public class P3MenuGoodsTest extends P0aBase {
         assertEquals("￥19.5", text(app, 0, R.id.price_tv));
     }
 
-    /** Job 8 and EditMenuGoodsStateAct: a hidden product put on sale; one in an on-sale combo after the warning. */
+    /** EditMenuGoodsStateAct: a hidden product put on sale; one in an on-sale combo after the warning. */
     @Test
     public void putOnSale() {
         AppDriver app = goods();

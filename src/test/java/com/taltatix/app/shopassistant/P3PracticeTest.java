@@ -31,7 +31,7 @@ public class P3PracticeTest extends P0aBase {
         return null;
     }
 
-    /** Jobs 1-4: groups with values; a group added and renamed; a value added. */
+    /** Groups with values; a group added and renamed; a value added. */
     @Test
     public void listAddRenameGroupAndAddValue() {
         AppDriver app = P3SpecsTest.manager(this, "做法管理");
@@ -53,7 +53,7 @@ public class P3PracticeTest extends P0aBase {
         assertNotNull(value("86001", "中辣"));
     }
 
-    /** Jobs 5-6: a value's dialog shows its channels; a channel set sold out; the value renamed and hidden. */
+    /** A value's dialog shows its channels; a channel set sold out; the value renamed and hidden. */
     @Test
     public void editValueAndChannelSellOut() {
         AppDriver app = P3SpecsTest.manager(this, "做法管理");
@@ -66,7 +66,7 @@ public class P3PracticeTest extends P0aBase {
         assertNotNull(value("86002", "半糖"));
     }
 
-    /** Job 7: a used value is deleted after the confirmation; an unused group at once. */
+    /** A used value is deleted after the confirmation; an unused group at once. */
     @Test
     public void deleteValueAndGroup() {
         AppDriver app = P3SpecsTest.manager(this, "做法管理");

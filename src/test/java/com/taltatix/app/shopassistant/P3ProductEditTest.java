@@ -59,7 +59,7 @@ public class P3ProductEditTest extends P0aBase {
         assertEquals("ProductEditAct", name(app.top()));
     }
 
-    /** Add router single box, edit job 2, picture jobs 1 and 3: a single-spec product created in the category. */
+    /** Add router single box, edit, picture: a single-spec product created in the category. */
     @Test
     public void createSingleSpecProduct() {
         AppDriver app = newProduct("product_add_router_box_single");
@@ -84,7 +84,7 @@ public class P3ProductEditTest extends P0aBase {
         assertEquals("83002", State.s(p.getAsJsonArray("picture").get(0).getAsJsonObject(), "id"));
     }
 
-    /** Picture job 2: the name search asks the server for matching pictures. */
+    /** Picture: the name search asks the server for matching pictures. */
     @Test
     public void searchPictures() {
         AppDriver app = newProduct("product_add_router_box_single");
@@ -95,7 +95,7 @@ public class P3ProductEditTest extends P0aBase {
         assertNull(app.find("牛肉面主图"));
     }
 
-    /** Add router multi box, edit job 3, spec pick (CommonMenuCheckAct type 2) and ProductSpecEditAct job 1. */
+    /** Add router multi box, edit, spec pick (CommonMenuCheckAct type 2) and ProductSpecEditAct. */
     @Test
     public void createMultiSpecProduct() {
         AppDriver app = newProduct("product_add_router_box_multi");
@@ -131,7 +131,7 @@ public class P3ProductEditTest extends P0aBase {
         assertEquals("￥14.00", ((TextView) row.findViewById(R.id.item_product_op_amount)).getText().toString());
     }
 
-    /** Edit jobs 1 and 4: the detail loads from the server; a changed name is saved. */
+    /** Edit: the detail loads from the server; a changed name is saved. */
     @Test
     public void loadAndUpdateProduct() {
         AppDriver app = product("招牌牛肉面");
@@ -143,7 +143,7 @@ public class P3ProductEditTest extends P0aBase {
         assertEquals("招牌红烧牛肉面", State.s(server.state().find("shopProducts", "nid", "81201"), "name"));
     }
 
-    /** Edit job 4: a price that a float holds just below the cent (2.1) is saved as typed. */
+    /** Edit: a price that a float holds just below the cent (2.1) is saved as typed. */
     @Test
     public void priceSavedToTheCent() {
         AppDriver app = product("招牌牛肉面");
@@ -153,7 +153,7 @@ public class P3ProductEditTest extends P0aBase {
         assertEquals(210, State.n(server.state().find("shopProducts", "nid", "81201"), "price"));
     }
 
-    /** CommonSearchCheckAct job 2: a new search drops the checked unit, so 确定 is off (no empty pick). */
+    /** CommonSearchCheckAct: a new search drops the checked unit, so 确定 is off (no empty pick). */
     @Test
     public void newUnitSearchTurnsConfirmOff() {
         AppDriver app = product("招牌牛肉面");
@@ -167,7 +167,7 @@ public class P3ProductEditTest extends P0aBase {
         assertEquals("CommonSearchCheckAct", name(app.top()));
     }
 
-    /** Edit job 2 (category): in the 所有分类 dialog a tap on a category's name picks it. */
+    /** Edit (category): in the 所有分类 dialog a tap on a category's name picks it. */
     @Test
     public void pickCategoryByName() {
         AppDriver app = product("招牌牛肉面");
@@ -177,7 +177,7 @@ public class P3ProductEditTest extends P0aBase {
         assertEquals("饮品", text(app, "product_edit_tv_category"));
     }
 
-    /** Edit job 5: 删除 → 确定 removes the product node. */
+    /** Edit: 删除 → 确定 removes the product node. */
     @Test
     public void deleteProduct() {
         AppDriver app = product("招牌牛肉面");
@@ -187,7 +187,7 @@ public class P3ProductEditTest extends P0aBase {
         assertNull(server.state().find("shopProducts", "nid", "81201"));
     }
 
-    /** Edit job 6 with CommonMenuCheckAct jobs 1-2 and CommonSearchCheckAct jobs 1-2: attribute, add-on and unit saved. */
+    /** Edit with CommonMenuCheckAct and CommonSearchCheckAct: attribute, add-on and unit saved. */
     @Test
     public void pickAttributesAddOnsAndUnit() {
         AppDriver app = product("招牌牛肉面");
@@ -220,7 +220,7 @@ public class P3ProductEditTest extends P0aBase {
         assertEquals(1, p.getAsJsonArray("additionalGroupTypes").size());
     }
 
-    /** Edit jobs 7-8: sale-time checks; the picture removed is then missing. */
+    /** Edit: sale-time checks; the picture removed is then missing. */
     @Test
     public void saleTimeAndPictureChecks() {
         AppDriver app = product("招牌牛肉面");
@@ -235,7 +235,7 @@ public class P3ProductEditTest extends P0aBase {
         assertEquals("该商品图片为必填项，未选择图片", lastMessage());
     }
 
-    /** Edit job 9: a brand product is read-only. */
+    /** Edit: a brand product is read-only. */
     @Test
     public void brandProductReadOnly() {
         AppDriver app = P3ProductMenuTest.menu(this);
@@ -245,7 +245,7 @@ public class P3ProductEditTest extends P0aBase {
         assertFalse(app.find("product_edit_et_name").isEnabled());
     }
 
-    /** ProductSpecEditAct jobs 2-4: a row's add-on picked, a row deleted (the rest renumbered), then all cleared. */
+    /** ProductSpecEditAct: a row's add-on picked, a row deleted (the rest renumbered), then all cleared. */
     @Test
     public void specRowsAddOnDeleteAndClear() {
         AppDriver app = newProduct("product_add_router_box_multi");

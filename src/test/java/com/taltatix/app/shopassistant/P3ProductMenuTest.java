@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.State;
 
-/** ProductMenuAct (store 30002, product centre off): 商品管理 → 小程序自提, each job against the stand-in. */
+/** ProductMenuAct (store 30002, product centre off): 商品管理 → 小程序自提, each test against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class P3ProductMenuTest extends P0aBase {
     static AppDriver menu(P0aBase t) {
@@ -58,7 +58,7 @@ public class P3ProductMenuTest extends P0aBase {
         return server.state().find("shopProducts", "nid", nid);
     }
 
-    /** Job 1: categories, the first one's products with stock and badges, the tab counts; the menu id saved. */
+    /** Categories, the first one's products with stock and badges, the tab counts; the menu id saved. */
     @Test
     public void viewMenuWithCounts() {
         AppDriver app = menu(this);
@@ -71,7 +71,7 @@ public class P3ProductMenuTest extends P0aBase {
         assertEquals("81001", pref("product_menu_id"));
     }
 
-    /** Jobs 2-3: a status tab filters the menu on the server; a category shows its own products. */
+    /** A status tab filters the menu on the server; a category shows its own products. */
     @Test
     public void filterTabsAndCategories() {
         AppDriver app = menu(this);
@@ -82,7 +82,7 @@ public class P3ProductMenuTest extends P0aBase {
         assertEquals("柠檬茶", productName(app, 1));
     }
 
-    /** Job 4: 排序 → 下移 the first product → 保存: the server holds the new sequences. */
+    /** 排序 → 下移 the first product → 保存: the server holds the new sequences. */
     @Test
     public void sortProducts() {
         AppDriver app = menu(this);
@@ -94,7 +94,7 @@ public class P3ProductMenuTest extends P0aBase {
         assertEquals("番茄鸡蛋面", productName(app, 0));
     }
 
-    /** Job 5: batch on shelf of the checked products; nothing checked is refused. */
+    /** Batch on shelf of the checked products; nothing checked is refused. */
     @Test
     public void batchOnShelf() {
         AppDriver app = menu(this);
@@ -109,7 +109,7 @@ public class P3ProductMenuTest extends P0aBase {
         assertNull(app.find("已下架(1)"));
     }
 
-    /** Job 6: one product's status (售罄), then a SKU product's checked SKU (上架); no SKU checked is refused. */
+    /** One product's status (售罄), then a SKU product's checked SKU (上架); no SKU checked is refused. */
     @Test
     public void changeProductAndSkuStatus() {
         AppDriver app = menu(this);
@@ -127,7 +127,7 @@ public class P3ProductMenuTest extends P0aBase {
         assertEquals(2, State.n(skus.get(1).getAsJsonObject(), "status"));
     }
 
-    /** Job 6: a plain product's status dialog opened after a SKU product's leaves that product's SKUs as they were. */
+    /** A plain product's status dialog opened after a SKU product's leaves that product's SKUs as they were. */
     @Test
     public void skuStatusAfterPlainStatus() {
         AppDriver app = menu(this);
@@ -143,7 +143,7 @@ public class P3ProductMenuTest extends P0aBase {
         assertNotNull(app.find("中杯"));
     }
 
-    /** Job 7: stock edited; a present stock above the default is refused. */
+    /** Stock edited; a present stock above the default is refused. */
     @Test
     public void editStock() {
         AppDriver app = menu(this);
@@ -158,7 +158,7 @@ public class P3ProductMenuTest extends P0aBase {
         assertNotNull(app.find("库存：40"));
     }
 
-    /** Jobs 8-10: 分类 opens the category list, 新增商品 the type choice, a row the product. */
+    /** 分类 opens the category list, 新增商品 the type choice, a row the product. */
     @Test
     public void entriesOpenCategoriesAddAndProduct() {
         AppDriver app = menu(this);

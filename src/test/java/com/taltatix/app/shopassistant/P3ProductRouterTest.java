@@ -21,7 +21,7 @@ public class P3ProductRouterTest extends P0aBase {
         return app;
     }
 
-    /** Jobs 1-2: the hub shows its tiles; 门店菜单 and 门店商品库 open with the store's limit type from store/query. */
+    /** The hub shows its tiles; 门店菜单 and 门店商品库 open with the store's limit type from store/query. */
     @Test
     public void hubTilesOpenMenusAndLibraryWithLimit() {
         AppDriver app = router(this, "30001");
@@ -35,7 +35,7 @@ public class P3ProductRouterTest extends P0aBase {
         assertEquals("StoreGoodsLibAct", name(app.top()));
     }
 
-    /** Job 3: the rows open the spec, attribute and add-on managers with LIMIT_TYPE. */
+    /** The rows open the spec, attribute and add-on managers with LIMIT_TYPE. */
     @Test
     public void rowsOpenManagers() {
         AppDriver app = router(this, "30001");

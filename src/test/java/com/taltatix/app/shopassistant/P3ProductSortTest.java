@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.State;
 
-/** ProductSortAct and ProductSortEditAct: ProductMenuAct (小程序自提) → 分类, each job against the stand-in. */
+/** ProductSortAct and ProductSortEditAct: ProductMenuAct (小程序自提) → 分类, each test against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class P3ProductSortTest extends P0aBase {
     private AppDriver sorts() {
@@ -30,7 +30,7 @@ public class P3ProductSortTest extends P0aBase {
         return server.state().find("shopCategories", "nid", nid);
     }
 
-    /** ProductSortAct jobs 1-2: the channel's categories with goods counts; 排序 → 下移 → 保存 reorders them. */
+    /** ProductSortAct: the channel's categories with goods counts; 排序 → 下移 → 保存 reorders them. */
     @Test
     public void listAndReorderCategories() {
         AppDriver app = sorts();
@@ -44,7 +44,7 @@ public class P3ProductSortTest extends P0aBase {
         assertEquals(1, State.n(category("81102"), "sequence"));
     }
 
-    /** ProductSortAct job 3 and edit job 1: 添加分类 → name, 必选 → 完成; the new category is listed; no name is refused. */
+    /** ProductSortAct and edit: 添加分类 → name, 必选 → 完成; the new category is listed; no name is refused. */
     @Test
     public void addCategory() {
         AppDriver app = sorts();
@@ -62,7 +62,7 @@ public class P3ProductSortTest extends P0aBase {
         assertEquals(1, State.n(c, "type"));
     }
 
-    /** ProductSortAct job 4 and edit job 2: a row opens its category; the renamed one is saved. */
+    /** ProductSortAct and edit: a row opens its category; the renamed one is saved. */
     @Test
     public void editCategory() {
         AppDriver app = sorts();
@@ -75,7 +75,7 @@ public class P3ProductSortTest extends P0aBase {
         assertNotNull(app.find("招牌热销"));
     }
 
-    /** Edit job 3: 删除 → 确定 deletes the category and its products. */
+    /** Edit: 删除 → 确定 deletes the category and its products. */
     @Test
     public void deleteCategory() {
         AppDriver app = sorts();
@@ -88,7 +88,7 @@ public class P3ProductSortTest extends P0aBase {
         assertNull(app.find("饮品"));
     }
 
-    /** Edit job 4: a store whose limit type is not 1 sees the category read-only. */
+    /** Edit: a store whose limit type is not 1 sees the category read-only. */
     @Test
     public void readOnlyWithoutEditRight() {
         AppDriver app = sorts();

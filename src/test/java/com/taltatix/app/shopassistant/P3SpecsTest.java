@@ -37,7 +37,7 @@ public class P3SpecsTest extends P0aBase {
         return null;
     }
 
-    /** Jobs 1-2 and 7: groups with their values; a new group (no name refused); a group with values is kept, an empty one deleted. */
+    /** Groups with their values; a new group (no name refused); a group with values is kept, an empty one deleted. */
     @Test
     public void listAddAndDeleteGroups() {
         AppDriver app = manager(this, "规格管理");
@@ -61,7 +61,7 @@ public class P3SpecsTest extends P0aBase {
         assertNotNull(spec("85002"));
     }
 
-    /** Jobs 3-5: a group renamed, a value added, a value renamed. */
+    /** A group renamed, a value added, a value renamed. */
     @Test
     public void renameGroupAddAndRenameValue() {
         AppDriver app = manager(this, "规格管理");
@@ -81,7 +81,7 @@ public class P3SpecsTest extends P0aBase {
         assertNotNull(app.find("热饮"));
     }
 
-    /** Job 6: an unused value is deleted; a used one leads to its goods, where AssociativeGoodsAct jobs 1 and 3 unlink them. */
+    /** An unused value is deleted; a used one leads to its goods, where AssociativeGoodsAct unlink them. */
     @Test
     public void deleteValuesAndUnlinkGoods() {
         AppDriver app = manager(this, "规格管理");
@@ -103,7 +103,7 @@ public class P3SpecsTest extends P0aBase {
         assertNull(value("85001", "大杯"));
     }
 
-    /** Job 8: 关联商品 lists the value's goods; a value without goods says so. */
+    /** 关联商品 lists the value's goods; a value without goods says so. */
     @Test
     public void linkedGoodsOfValue() {
         AppDriver app = manager(this, "规格管理");

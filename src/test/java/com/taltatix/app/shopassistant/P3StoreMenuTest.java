@@ -34,7 +34,7 @@ public class P3StoreMenuTest extends P0aBase {
         return m.getAsJsonArray("channelList").toString();
     }
 
-    /** Jobs 1 and 7: the store's menus with their channels; a menu title opens its categories. */
+    /** The store's menus with their channels; a menu title opens its categories. */
     @Test
     public void listMenusAndOpenOne() {
         AppDriver app = menus(this);
@@ -46,7 +46,7 @@ public class P3StoreMenuTest extends P0aBase {
         assertEquals("90003", app.top().getIntent().getStringExtra("MENU_ID"));
     }
 
-    /** Jobs 2-3: a menu created (no name refused) and one renamed. */
+    /** A menu created (no name refused) and one renamed. */
     @Test
     public void createAndRenameMenu() {
         AppDriver app = menus(this);
@@ -64,7 +64,7 @@ public class P3StoreMenuTest extends P0aBase {
         assertEquals("深夜菜单", State.s(menu("90003"), "name"));
     }
 
-    /** Job 4: a menu still used by a channel is kept; one without channels is deleted after the confirmation. */
+    /** A menu still used by a channel is kept; one without channels is deleted after the confirmation. */
     @Test
     public void deleteMenu() {
         AppDriver app = menus(this);
@@ -80,7 +80,7 @@ public class P3StoreMenuTest extends P0aBase {
         assertNull(app.find("夜宵菜单"));
     }
 
-    /** Job 5: a channel moved to a menu after the confirmation; a channel in use removed at once. */
+    /** A channel moved to a menu after the confirmation; a channel in use removed at once. */
     @Test
     public void assignAndRemoveChannel() {
         AppDriver app = menus(this);
@@ -96,7 +96,7 @@ public class P3StoreMenuTest extends P0aBase {
         assertEquals("[\"saas\"]", channels(menu("90001")));
     }
 
-    /** Job 6 and StoreMenuTemplateAct jobs 1-2: a brand template imported as a store menu. */
+    /** StoreMenuTemplateAct: a brand template imported as a store menu. */
     @Test
     public void importBrandTemplate() {
         AppDriver app = menus(this);

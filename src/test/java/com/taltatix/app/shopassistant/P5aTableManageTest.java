@@ -73,7 +73,7 @@ public class P5aTableManageTest extends P0aBase {
     }
 
     @Test
-    public void job1_areasAndTables() {
+    public void areasAndTables() {
         AppDriver app = router();
         shown(app, "全部（4）");
         shown(app, "大厅（3）");
@@ -83,7 +83,7 @@ public class P5aTableManageTest extends P0aBase {
     }
 
     @Test
-    public void job2_filterByArea() {
+    public void filterByArea() {
         AppDriver app = router();
         assertTrue(app.click("包间（1）"));
         shown(app, "B01");
@@ -94,7 +94,7 @@ public class P5aTableManageTest extends P0aBase {
     }
 
     @Test
-    public void job3_tableDetail() {
+    public void tableDetail() {
         AppDriver app = table("A01");
         assertEquals("桌台详情", text(app, "head_title"));
         assertEquals("A01", text(app, "table_meal_table_edit_et_name"));
@@ -104,7 +104,7 @@ public class P5aTableManageTest extends P0aBase {
     }
 
     @Test
-    public void areaJob1_listDefaultAreaKeepsDelete() {
+    public void area_listDefaultAreaKeepsDelete() {
         AppDriver app = areas();
         shown(app, "露台");
         View row = app.find("大厅");
@@ -113,7 +113,7 @@ public class P5aTableManageTest extends P0aBase {
     }
 
     @Test
-    public void areaJob2_addArea() {
+    public void area_addArea() {
         AppDriver app = areas();
         assertTrue(app.click("添加区域"));
         assertTrue(app.type("dialog_common_input_et_value", "二楼"));
@@ -123,7 +123,7 @@ public class P5aTableManageTest extends P0aBase {
     }
 
     @Test
-    public void areaJob2_emptyNameSendsNothing() {
+    public void area_emptyNameSendsNothing() {
         AppDriver app = areas();
         assertTrue(app.click("添加区域"));
         assertTrue(app.click("dialog_common_input_confirm"));
@@ -131,7 +131,7 @@ public class P5aTableManageTest extends P0aBase {
     }
 
     @Test
-    public void areaJob3_renameArea() {
+    public void area_renameArea() {
         AppDriver app = areas();
         assertTrue(app.click("item_table_meal_area_manager_iv@包间"));
         assertEquals("编辑区域", text(app, "dialog_common_input_title"));
@@ -142,7 +142,7 @@ public class P5aTableManageTest extends P0aBase {
     }
 
     @Test
-    public void areaJob4_deleteArea() {
+    public void area_deleteArea() {
         AppDriver app = areas();
         assertTrue(app.click("item_table_meal_area_manager_delete@露台"));
         assertTrue(app.click("确定"));
@@ -151,7 +151,7 @@ public class P5aTableManageTest extends P0aBase {
     }
 
     @Test
-    public void areaJob4_areaWithTablesRefused() {
+    public void area_areaWithTablesRefused() {
         AppDriver app = areas();
         assertTrue(app.click("item_table_meal_area_manager_delete@包间"));
         assertTrue(app.click("确定"));
@@ -160,7 +160,7 @@ public class P5aTableManageTest extends P0aBase {
     }
 
     @Test
-    public void areaJob5_reorder() {
+    public void area_reorder() {
         AppDriver app = areas();
         assertTrue(app.click("排序"));
         assertTrue(app.click("item_table_meal_area_manager_btn_left@露台"));
@@ -196,7 +196,7 @@ public class P5aTableManageTest extends P0aBase {
     }
 
     @Test
-    public void editJob2_addTablesWithCodeSaveAndContinueThenLeave() {
+    public void edit_addTablesWithCodeSaveAndContinueThenLeave() {
         AppDriver app = newTable();
         app.type("table_meal_table_edit_et_name", "C01");
         pickArea(app, "包间");
@@ -218,7 +218,7 @@ public class P5aTableManageTest extends P0aBase {
     }
 
     @Test
-    public void editJob2_checksBeforeSaving() {
+    public void edit_checksBeforeSaving() {
         AppDriver app = newTable();
         assertTrue(app.click("保存"));
         assertEquals("桌台名称不能为空", lastMessage());
@@ -233,7 +233,7 @@ public class P5aTableManageTest extends P0aBase {
     }
 
     @Test
-    public void editJob2_codeSwitchedOffSavesNoCode() {
+    public void edit_codeSwitchedOffSavesNoCode() {
         AppDriver app = newTable();
         app.type("table_meal_table_edit_et_name", "C01");
         pickArea(app, "包间");
@@ -247,7 +247,7 @@ public class P5aTableManageTest extends P0aBase {
     }
 
     @Test
-    public void editJob2_nameTakenRefused() {
+    public void edit_nameTakenRefused() {
         AppDriver app = newTable();
         app.type("table_meal_table_edit_et_name", "B01");
         pickArea(app, "大厅");
@@ -256,7 +256,7 @@ public class P5aTableManageTest extends P0aBase {
     }
 
     @Test
-    public void editJob3_editTable() {
+    public void edit_editTable() {
         AppDriver app = table("A03");
         assertTrue(app.click("编辑"));
         assertEquals("保存", text(app, "table_meal_table_edit_btn_right"));
@@ -280,7 +280,7 @@ public class P5aTableManageTest extends P0aBase {
     }
 
     @Test
-    public void editJob4_deleteTable() {
+    public void edit_deleteTable() {
         AppDriver app = table("B01");
         more(app, "删除桌台");
         assertTrue(app.click("删除"));
@@ -292,7 +292,7 @@ public class P5aTableManageTest extends P0aBase {
     }
 
     @Test
-    public void editJob4_tableInUseRefused() {
+    public void edit_tableInUseRefused() {
         AppDriver app = table("A02");
         more(app, "删除桌台");
         assertTrue(app.click("删除"));
@@ -301,7 +301,7 @@ public class P5aTableManageTest extends P0aBase {
     }
 
     @Test
-    public void editJob5_deleteQrCode() {
+    public void edit_deleteQrCode() {
         AppDriver app = table("A01");
         more(app, "删除二维码");
         assertTrue(app.click("删除"));
@@ -311,14 +311,14 @@ public class P5aTableManageTest extends P0aBase {
     }
 
     @Test
-    public void editJob5_noQrCodeToDelete() {
+    public void edit_noQrCodeToDelete() {
         AppDriver app = table("B01");
         more(app, "删除二维码");
         assertEquals("该桌台未设置桌台码", lastMessage());
     }
 
     @Test
-    public void editJob6_regenerateQrCode() {
+    public void edit_regenerateQrCode() {
         AppDriver app = table("A01");
         String before = State.s(tableRow("A01"), "qrContent");
         assertTrue(app.click("更多"));
@@ -330,7 +330,7 @@ public class P5aTableManageTest extends P0aBase {
     }
 
     @Test
-    public void editJob7_saveQrImage() {
+    public void edit_saveQrImage() {
         ShadowEnvironment.addExternalDir("storage"); // a device with shared storage, all-files access allowed
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
         AppDriver app = table("A01");
@@ -339,7 +339,7 @@ public class P5aTableManageTest extends P0aBase {
     }
 
     @Test
-    public void checkJobs_pickTablesAcrossAreas() {
+    public void check_pickTablesAcrossAreas() {
         TestSession.storeMode(server, "13800000000", "30001");
         AppDriver app = new AppDriver().start(TableMealCheckAct.getTableMealCheckIntent(ctx(), null));
         assertEquals("数据来源", text(app, "head_title"));

@@ -57,14 +57,14 @@ public class P5aTableNumberTest extends P0aBase {
     }
 
     @Test
-    public void listJob1_numbersWithState() {
+    public void list_numbersWithState() {
         AppDriver app = list();
         assertEquals("启用", status(app, "1号桌"));
         assertEquals("禁用", status(app, "2号桌"));
     }
 
     @Test
-    public void editJob1_detail() {
+    public void edit_detail() {
         AppDriver app = number("1号桌");
         assertEquals("桌号详情", text(app, "head_title"));
         assertEquals("1号桌", text(app, "table_edit_et_name"));
@@ -75,7 +75,7 @@ public class P5aTableNumberTest extends P0aBase {
     }
 
     @Test
-    public void editJob2_addNumber() {
+    public void edit_addNumber() {
         AppDriver app = newNumber();
         app.type("table_edit_et_name", "3号桌");
         app.type("table_edit_et_code", "T003");
@@ -88,7 +88,7 @@ public class P5aTableNumberTest extends P0aBase {
     }
 
     @Test
-    public void editJob2_checksBeforeSaving() {
+    public void edit_checksBeforeSaving() {
         AppDriver app = newNumber();
         assertTrue(app.click("保存"));
         assertEquals("桌号名称不能为空", lastMessage());
@@ -100,7 +100,7 @@ public class P5aTableNumberTest extends P0aBase {
     }
 
     @Test
-    public void editJob2_nameTakenRefused() {
+    public void edit_nameTakenRefused() {
         AppDriver app = newNumber();
         app.type("table_edit_et_name", "2号桌");
         assertTrue(app.click("保存"));
@@ -109,7 +109,7 @@ public class P5aTableNumberTest extends P0aBase {
     }
 
     @Test
-    public void editJob3_editNumber() {
+    public void edit_editNumber() {
         AppDriver app = number("1号桌");
         assertTrue(app.click("编辑"));
         assertEquals("编辑桌号", text(app, "head_title"));
@@ -124,7 +124,7 @@ public class P5aTableNumberTest extends P0aBase {
     }
 
     @Test
-    public void editJob4_enableNumber() {
+    public void edit_enableNumber() {
         AppDriver app = number("2号桌");
         assertTrue(app.click("启用"));
         shown(app, "确认启用该桌号吗?");

@@ -81,7 +81,7 @@ public class P5aTableServiceTest extends P0aBase {
     }
 
     @Test
-    public void job1_boardWithPendingTableBlinking() {
+    public void boardWithPendingTableBlinking() {
         AppDriver app = board(this);
         assertEquals("空闲", ((TextView) ((View) app.find("B01").getParent()).findViewById(R.id.item_table_meal_table_state)).getText().toString());
         assertEquals(1, (int) cell(app, "A02").orderState);
@@ -90,7 +90,7 @@ public class P5aTableServiceTest extends P0aBase {
     }
 
     @Test
-    public void job2_search() {
+    public void search() {
         AppDriver app = board(this);
         assertTrue(app.type("table_meal_service_et_search", "B"));
         assertTrue(app.enter("table_meal_service_et_search"));
@@ -99,7 +99,7 @@ public class P5aTableServiceTest extends P0aBase {
     }
 
     @Test
-    public void job3_filterByStateThenReset() {
+    public void filterByStateThenReset() {
         AppDriver app = board(this);
         assertNull(app.find("common_option_pop_mask")); // the filter panel and its mask wait for 筛选
         assertTrue(app.click("筛选"));
@@ -112,7 +112,7 @@ public class P5aTableServiceTest extends P0aBase {
     }
 
     @Test
-    public void job4_openFreeTable() {
+    public void openFreeTable() {
         AppDriver app = board(this);
         assertTrue(app.click("B01"));
         assertTop(app, "TableMealServiceStateAct");
@@ -130,7 +130,7 @@ public class P5aTableServiceTest extends P0aBase {
     }
 
     @Test
-    public void eatJob1_batchesOfTheOrder() {
+    public void eat_batchesOfTheOrder() {
         AppDriver app = eating(this, "A02");
         assertEquals("桌号：A02，3位客人用餐", text(app, "table_meal_eat_info_tv_title_info"));
         shown(app, "待确认");
@@ -143,7 +143,7 @@ public class P5aTableServiceTest extends P0aBase {
     }
 
     @Test
-    public void eatJob2_confirmPendingBatch() {
+    public void eat_confirmPendingBatch() {
         AppDriver app = eating(this, "A02");
         assertTrue(app.click("item_table_meal_eat_info_btn_right"));
         assertEquals("确认成功", lastMessage());
@@ -152,7 +152,7 @@ public class P5aTableServiceTest extends P0aBase {
     }
 
     @Test
-    public void eatJob4_dinersChanged() {
+    public void eat_dinersChanged() {
         AppDriver app = eating(this, "A02");
         assertTrue(app.click("table_meal_eat_info_tv_title_info"));
         assertEquals("就餐人数修改", text(app, "dialog_common_input_title"));
@@ -162,7 +162,7 @@ public class P5aTableServiceTest extends P0aBase {
     }
 
     @Test
-    public void eatJob4_zeroDinersRefused() {
+    public void eat_zeroDinersRefused() {
         AppDriver app = eating(this, "A02");
         assertTrue(app.click("table_meal_eat_info_tv_title_info"));
         enterNumber(app, "0");
@@ -171,7 +171,7 @@ public class P5aTableServiceTest extends P0aBase {
     }
 
     @Test
-    public void eatJob5_tableQrCode() {
+    public void eat_tableQrCode() {
         AppDriver app = eating(this, "A03");
         assertTrue(app.click("table_meal_eat_info_iv_qrcode"));
         assertEquals("QrCodeDialog", app.root().getContext() == null ? null : topDialogName(app));
@@ -185,7 +185,7 @@ public class P5aTableServiceTest extends P0aBase {
     }
 
     @Test
-    public void eatJob7_clearTable() {
+    public void eat_clearTable() {
         AppDriver app = eating(this, "A03");
         assertTrue(app.click("更多"));
         assertTrue(app.click("清台"));
@@ -198,7 +198,7 @@ public class P5aTableServiceTest extends P0aBase {
     }
 
     @Test
-    public void eatJob8_pendingBatchBlocksSettling() {
+    public void eat_pendingBatchBlocksSettling() {
         AppDriver app = eating(this, "A02");
         assertTrue(app.click("结算"));
         assertEquals("有订单等待确认,暂时无法结算", lastMessage());
@@ -206,7 +206,7 @@ public class P5aTableServiceTest extends P0aBase {
     }
 
     @Test
-    public void editJob1_changeQuantitiesAndConfirm() {
+    public void edit_changeQuantitiesAndConfirm() {
         AppDriver app = eating(this, "A02");
         assertTrue(app.click("item_table_meal_eat_info_btn_left"));
         assertTop(app, "TableMealProductEditAct");
@@ -222,7 +222,7 @@ public class P5aTableServiceTest extends P0aBase {
     }
 
     @Test
-    public void editJob1_allZeroRefused() {
+    public void edit_allZeroRefused() {
         AppDriver app = eating(this, "A02");
         assertTrue(app.click("item_table_meal_eat_info_btn_left"));
         for (String dish : new String[]{"番茄鸡蛋面", "柠檬茶"}) {
@@ -234,7 +234,7 @@ public class P5aTableServiceTest extends P0aBase {
     }
 
     @Test
-    public void editJob2_cancelPendingBatch() {
+    public void edit_cancelPendingBatch() {
         AppDriver app = eating(this, "A02");
         assertTrue(app.click("item_table_meal_eat_info_btn_left"));
         assertTrue(app.click("取消下单"));
@@ -244,7 +244,7 @@ public class P5aTableServiceTest extends P0aBase {
     }
 
     @Test
-    public void editJob3_returnDishes() {
+    public void edit_returnDishes() {
         AppDriver app = eating(this, "A03");
         assertTrue(app.click("更多"));
         assertTrue(app.click("退菜"));
@@ -266,7 +266,7 @@ public class P5aTableServiceTest extends P0aBase {
     }
 
     @Test
-    public void editJob3_nothingChosenRefused() {
+    public void edit_nothingChosenRefused() {
         AppDriver app = eating(this, "A03");
         assertTrue(app.click("更多"));
         assertTrue(app.click("退菜"));

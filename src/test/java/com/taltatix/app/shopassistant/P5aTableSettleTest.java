@@ -53,7 +53,7 @@ public class P5aTableSettleTest extends P0aBase {
     }
 
     @Test
-    public void job1_billWithTableQrIcon() {
+    public void billWithTableQrIcon() {
         fourthDish();
         AppDriver app = bill();
         assertEquals("桌号：A03，2位客人用餐", text(app, "table_meal_submit_tv_title_info"));
@@ -92,7 +92,7 @@ public class P5aTableSettleTest extends P0aBase {
     }
 
     @Test
-    public void job2_dinersChanged() {
+    public void dinersChanged() {
         AppDriver app = bill();
         assertTrue(app.click("table_meal_submit_tv_title_info"));
         P5aTableServiceTest.enterNumber(app, "4");
@@ -103,7 +103,7 @@ public class P5aTableSettleTest extends P0aBase {
     }
 
     @Test
-    public void job4_discountByRate() {
+    public void discountByRate() {
         AppDriver app = bill();
         discountScreen(app);
         assertTrue(app.type("table_meal_discount_et", "9"));
@@ -115,7 +115,7 @@ public class P5aTableSettleTest extends P0aBase {
     }
 
     @Test
-    public void discountJob2_byAmount() {
+    public void discount_byAmount() {
         AppDriver app = bill();
         discountScreen(app);
         assertTrue(app.click("table_meal_discount_tab_right"));
@@ -126,7 +126,7 @@ public class P5aTableSettleTest extends P0aBase {
     }
 
     @Test
-    public void discountJob3_removeDiscount() {
+    public void discount_removeDiscount() {
         AppDriver app = bill();
         discountScreen(app);
         assertTrue(app.type("table_meal_discount_et", "8"));
@@ -152,7 +152,7 @@ public class P5aTableSettleTest extends P0aBase {
     }
 
     @Test
-    public void job5_printPreBill() {
+    public void printPreBill() {
         AppDriver app = bill();
         assertTrue(app.click("更多"));
         assertTrue(app.click("打印预结算单"));
@@ -162,7 +162,7 @@ public class P5aTableSettleTest extends P0aBase {
     }
 
     @Test
-    public void job6_offlinePaymentFreesTable() {
+    public void offlinePaymentFreesTable() {
         AppDriver app = bill();
         assertTrue(app.click("收银"));
         assertTrue(AppDriver.isPopup(app.root()));

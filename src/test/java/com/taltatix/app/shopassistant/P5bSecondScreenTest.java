@@ -37,7 +37,7 @@ public class P5bSecondScreenTest extends P0aBase {
     }
 
     @Test
-    public void job1_savedImageShown_job4_preview() {
+    public void savedImageShown_preview() {
         AppDriver app = screen();
         assertEquals(View.VISIBLE, app.top().findViewById(R.id.thumbnail_show_aiv_1).getVisibility());
         assertEquals(View.VISIBLE, app.top().findViewById(R.id.add_image_cl_2).getVisibility());
@@ -47,7 +47,7 @@ public class P5bSecondScreenTest extends P0aBase {
     }
 
     @Test
-    public void job2_setImage_job3_removeOne_job5_save() throws Exception {
+    public void setImage_removeOne_save() throws Exception {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", new File(dir, "menu.png"));
@@ -67,7 +67,7 @@ public class P5bSecondScreenTest extends P0aBase {
     }
 
     @Test
-    public void job6_leaveAsksFirst() {
+    public void leaveAsksFirst() {
         AppDriver app = screen();
         app.back();
         assertNotNull(app.find("部分设置尚未保存，是否确认离开？"));

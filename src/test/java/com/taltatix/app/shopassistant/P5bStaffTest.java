@@ -52,7 +52,7 @@ public class P5bStaffTest extends P0aBase {
     }
 
     @Test
-    public void job1_listShowsStaffWithRolesAndMaskedMobiles() {
+    public void listShowsStaffWithRolesAndMaskedMobiles() {
         AppDriver app = staffList();
         RecyclerView list = (RecyclerView) app.find("staff_list_recycler");
         assertEquals(3, list.getAdapter().getItemCount());
@@ -64,7 +64,7 @@ public class P5bStaffTest extends P0aBase {
     }
 
     @Test
-    public void job2_addStaffThenListShowsThem() {
+    public void addStaffThenListShowsThem() {
         AppDriver app = staffList();
         assertTrue(app.click("staff_list_btn_add"));
         assertEquals("StaffEditAct", name(app.top()));
@@ -78,7 +78,7 @@ public class P5bStaffTest extends P0aBase {
     }
 
     @Test
-    public void job3_editNameAndRole() {
+    public void editNameAndRole() {
         AppDriver app = staffList();
         assertTrue(app.click("李小二"));
         assertEquals("139****0001", ((TextView) app.find("staff_edit_et_phone")).getText().toString());
@@ -93,7 +93,7 @@ public class P5bStaffTest extends P0aBase {
     }
 
     @Test
-    public void job4_deleteRemovesFromThisStoreOnly() {
+    public void deleteRemovesFromThisStoreOnly() {
         AppDriver app = staffList();
         scrollTill(app, "staff_list_recycler", "down", "张收银");
         assertTrue(app.click("张收银"));

@@ -117,7 +117,7 @@ public class P5bStallTest extends P0aBase {
     }
 
     @Test
-    public void productCheck_job1_unlinkedProducts_job2_link() {
+    public void productCheck_unlinkedProducts_link() {
         AppDriver app = stallList();
         assertTrue(app.click("关联商品(1个)"));
         assertTrue(app.click("添加"));
@@ -137,7 +137,7 @@ public class P5bStallTest extends P0aBase {
     }
 
     @Test
-    public void productCheck_nothingTicked_job3_leaveAsks() {
+    public void productCheck_nothingTicked_leaveAsks() {
         AppDriver app = stallList();
         assertTrue(app.click("关联商品(1个)"));
         assertTrue(app.click("添加"));
@@ -165,7 +165,7 @@ public class P5bStallTest extends P0aBase {
     }
 
     @Test
-    public void stallCheck_job1_enabledStalls_job2_pick() {
+    public void stallCheck_enabledStalls_pick() {
         stall("面档").getAsJsonArray("productIds").add("50002"); // two linked goods, one print copy
         AppDriver app = own(new Intent(ctx(), StallCheckAct.class));
         assertEquals(1, rows(app, "stall_check_recycler"));
@@ -180,7 +180,7 @@ public class P5bStallTest extends P0aBase {
     }
 
     @Test
-    public void edit_job2_createStallWithMenuProducts() {
+    public void edit_createStallWithMenuProducts() {
         AppDriver app = own(new Intent(ctx(), StallCheckAct.class));
         assertTrue(app.click("新建档口"));
         assertEquals("StallEditAct", name(app.top()));
@@ -205,7 +205,7 @@ public class P5bStallTest extends P0aBase {
     }
 
     @Test
-    public void edit_job1_detail_job3_edit_job4_unlink() {
+    public void edit_detail_edit_unlink() {
         AppDriver app = own(StallEditAct.getStallEditIntent(ctx(), 1, 71001));
         assertEquals("面档", ((TextView) app.find("stall_edit_et_name")).getText().toString());
         assertEquals("关联商品（1)个", ((TextView) app.find("stall_edit_box_product_count")).getText().toString());
@@ -228,7 +228,7 @@ public class P5bStallTest extends P0aBase {
     }
 
     @Test
-    public void edit_job5_disable() {
+    public void edit_disable() {
         AppDriver app = own(StallEditAct.getStallEditIntent(ctx(), 1, 71001));
         assertTrue(app.click("禁用"));
         assertNotNull(app.find("确认禁用该档口吗？"));

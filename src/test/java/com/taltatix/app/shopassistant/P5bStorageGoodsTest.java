@@ -43,7 +43,7 @@ public class P5bStorageGoodsTest extends P0aBase {
     }
 
     @Test
-    public void job1_list_job2_removeOne() {
+    public void list_removeOne() {
         AppDriver app = canSave();
         assertEquals(2, ((RecyclerView) app.find("storage_can_save_recycler")).getAdapter().getItemCount());
         assertFalse(app.click("删除")); // the rows' 删除 lie hidden beside them until a row is swiped
@@ -57,7 +57,7 @@ public class P5bStorageGoodsTest extends P0aBase {
     }
 
     @Test
-    public void job3_addByHandWithPhoto() throws Exception {
+    public void addByHandWithPhoto() throws Exception {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", new File(dir, "wine.png"));
@@ -88,7 +88,7 @@ public class P5bStorageGoodsTest extends P0aBase {
     }
 
     @Test
-    public void job4_addFromMenu() {
+    public void addFromMenu() {
         AppDriver app = canSave();
         assertTrue(app.click("storage_can_save_btn_right"));
         assertEquals("StorageMenuCheckAct", name(app.top()));

@@ -85,7 +85,7 @@ public class P5bStorageTest extends P0aBase {
     }
 
     @Test
-    public void home_job1_totalsHeldDepositedTodayPickedToday() {
+    public void home_totalsHeldDepositedTodayPickedToday() {
         AppDriver app = home();
         assertEquals("9", tile(app, "门店存量"));
         assertEquals("3", tile(app, "日存量"));
@@ -95,7 +95,7 @@ public class P5bStorageTest extends P0aBase {
     }
 
     @Test
-    public void total_job1_sectionsWithProducts_job2_fullList() {
+    public void total_sectionsWithProducts_fullList() {
         AppDriver app = home();
         assertTrue(app.click("门店存量"));
         assertNotNull(app.find("门店存量（9）"));
@@ -109,7 +109,7 @@ public class P5bStorageTest extends P0aBase {
     }
 
     @Test
-    public void record_job1_tabsFilterRecords_job3_detail() {
+    public void record_tabsFilterRecords_detail() {
         AppDriver app = home();
         assertTrue(app.click("存取记录"));
         assertEquals("StorageRecordAct", name(app.top()));
@@ -130,7 +130,7 @@ public class P5bStorageTest extends P0aBase {
     }
 
     @Test
-    public void record_job2_pullThenLoadMore() {
+    public void record_pullThenLoadMore() {
         AppDriver app = home();
         assertTrue(app.click("存取记录"));
         JsonObject first = server.state().all("storageRecords").get(0);
@@ -147,7 +147,7 @@ public class P5bStorageTest extends P0aBase {
     }
 
     @Test
-    public void save_job1to4_depositForMemberFoundByMobile() {
+    public void save_depositForMemberFoundByMobile() {
         AppDriver app = home();
         assertTrue(app.click("存入"));
         assertEquals("StorageSaveAct", name(app.top()));
@@ -166,7 +166,7 @@ public class P5bStorageTest extends P0aBase {
     }
 
     @Test
-    public void save_job2_searchByName_job4_addStorableEntry() {
+    public void save_searchByName_addStorableEntry() {
         AppDriver app = home();
         assertTrue(app.click("存入"));
         app.type("common_search_et", "柠檬");
@@ -177,7 +177,7 @@ public class P5bStorageTest extends P0aBase {
     }
 
     @Test
-    public void confirm_job2_severalMembersChooseOne_job3_scan() {
+    public void confirm_severalMembersChooseOne_scan() {
         AppDriver app = home();
         assertTrue(app.click("存入"));
         add(app, "柠檬茶", 1);
@@ -193,7 +193,7 @@ public class P5bStorageTest extends P0aBase {
     }
 
     @Test
-    public void take_job1_3_memberItemsThenTakeOut() {
+    public void take_memberItemsThenTakeOut() {
         AppDriver app = home();
         assertTrue(app.click("取出"));
         assertEquals("StorageTakeAct", name(app.top()));
@@ -211,7 +211,7 @@ public class P5bStorageTest extends P0aBase {
     }
 
     @Test
-    public void take_job3_backFromSuccessReturnsHome() {
+    public void take_backFromSuccessReturnsHome() {
         AppDriver app = home();
         assertTrue(app.click("取出"));
         Activity take = app.top();
@@ -226,7 +226,7 @@ public class P5bStorageTest extends P0aBase {
     }
 
     @Test
-    public void take_job2_scanFindsMember() {
+    public void take_scanFindsMember() {
         AppDriver app = home();
         assertTrue(app.click("取出"));
         scan(app, "M80002");
@@ -235,7 +235,7 @@ public class P5bStorageTest extends P0aBase {
     }
 
     @Test
-    public void take_job2_scannedMemberKeptAfterScannerClosed() {
+    public void take_scannedMemberKeptAfterScannerClosed() {
         AppDriver app = home();
         assertTrue(app.click("取出"));
         scan(app, "M80002");
