@@ -21,7 +21,7 @@ import standin.StandInServer;
  * The start path as a person walks it: launcher → login by SMS code → store choice → main screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartPathTest extends P0aBase {
+public class StartPathTest extends StandInBase {
     @Test
     public void launcherLogsInPicksStoreAndReachesMain() {
         AppDriver app = new AppDriver().launch();
