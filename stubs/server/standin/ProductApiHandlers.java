@@ -2,7 +2,7 @@
  * Stand-in handlers for mvp/model/api/ProductApi (host shop-api.example).
  * Stalls (printStall/*: the same "stalls" as StallApiHandlers, by fileId), the store's products of some
  * types (goodsManage/queryStoreProductList) and its menu (goodsManage/getMenuNew), from "categories" and "goods".
- * P3 (goodsManage/*): the store's
+ * goodsManage/*: the store's
  * channel menus of the older product management (lists "shopMenus" {menuId, storeId, channelId saas/saasdelivery},
  * "shopCategories" {nid, menuId, name, desc, type, sequence, storeCode} and "shopProducts" {nid, menuId,
  * categoryNid, sequence, status 1 off/2 on/3 sold out, limitStock 1 custom/2 none, presentStock, defaultStock,
@@ -174,7 +174,7 @@ final class ProductApiHandlers {
         stall.add("productIds", ids);
     }
 
-    /** P3: the channel menus of the older product management, the brand's attributes, add-ons, specs, units. */
+    /** The channel menus of the older product management, the brand's attributes, add-ons, specs, units. */
     static void goodsManage(StandInServer.Router r, State st) {
         // The channel's menu: categories with their products (filtered by status "1" off shelf / "3" sold out) and counts.
         r.on(GM + "getMenuByStatus", q -> {

@@ -34,7 +34,7 @@ final class ProductMangerApiHandlers {
             return res;
         });
 
-        // ---- P2: the store goods library (list "goods" of the store, "brandGoods" of the partner), import
+        // ---- the store goods library (list "goods" of the store, "brandGoods" of the partner), import
         // tasks ("importTasks"), stock per SKU, products added to menu categories ("menuProducts") ----
         r.on(P + "item/list", q -> {
             boolean brand = State.b(q.body, "searchPartnerProduct");
@@ -59,7 +59,7 @@ final class ProductMangerApiHandlers {
                 if (!Boolean.parseBoolean(dateAsc)) Collections.reverse(rows);
             }
             List<JsonObject> records = new ArrayList<>();
-            // P3: the goods linked to a spec/attribute/add-on value (AssociativeGoodsAct): its SKUs by skuIds, its products by productIds.
+            // The goods linked to a spec/attribute/add-on value (AssociativeGoodsAct): its SKUs by skuIds, its products by productIds.
             Set<String> skuIds = new HashSet<>(), spuIds = new HashSet<>();
             for (JsonElement e : arr(q.body, "skuIds")) skuIds.add(e.getAsString());
             for (JsonElement e : arr(q.body, "productIds")) spuIds.add(e.getAsString());
@@ -309,9 +309,9 @@ final class ProductMangerApiHandlers {
             h.add("channelList", arr(b, "channelList"));
             return new StandInServer.Raw(StandInServer.envelope("200", "保存成功", null));
         });
-        // ---- end P2 ----
+        // ---- end store goods library ----
 
-        // ---- P3: specs, attributes (做法), add-ons (加料) of the brand (lists "specs", "attributes", "additionals") ----
+        // ---- specs, attributes (做法), add-ons (加料) of the brand (lists "specs", "attributes", "additionals") ----
         r.on(P + "spec/query", q -> {
             JsonArray out = new JsonArray();
             for (JsonObject g : ProductApiHandlers.sorted(ProductApiHandlers.brand(st, q, "specs"))) {
@@ -460,9 +460,9 @@ final class ProductMangerApiHandlers {
             setChannel(addOn(st, q), q);
             return null;
         });
-        // ---- end P3 specs, attributes, add-ons ----
+        // ---- end specs, attributes, add-ons ----
 
-        // ---- P3: store menus ("storeMenus" {menuId, storeId, name, channelList}), their categories ("menuCategories"),
+        // ---- store menus ("storeMenus" {menuId, storeId, name, channelList}), their categories ("menuCategories"),
         // the goods in them ("menuProducts", one row per product or SKU; status 1 on sale / 2 hidden / 3 stopped, per channel
         // in "channels" {code: {finalPrice, status}}, else the row's own), brand templates ("menuTemplates"), channels ("menuChannels") ----
         r.on("alaboss/config/channelList", q -> {
@@ -778,10 +778,10 @@ final class ProductMangerApiHandlers {
             res.addProperty("inPackageProduct", in);
             return res;
         });
-        // ---- end P3 store menus ----
+        // ---- end store menus ----
     }
 
-    // ---- P2 helpers ----
+    // ---- store goods library helpers ----
     private static final String[] LISTS = {"skuList", "productPictureList", "attributeList", "additionalGroupList",
             "productComboList", "productGroupList"};
     private static final String[] STOCK_KEYS = {"stockLimit", "stock", "defaultStock", "autoReplenishment", "stockMode"};
@@ -894,9 +894,9 @@ final class ProductMangerApiHandlers {
     private static void removeItems(JsonArray items, String productId) {
         for (int i = items.size() - 1; i >= 0; i--) if (productId.equals(s(items.get(i).getAsJsonObject(), "productId"))) items.remove(i);
     }
-    // ---- end P2 helpers ----
+    // ---- end store goods library helpers ----
 
-    // ---- P3 helpers: brand-level groups (specs, attributes, add-ons) and their values ----
+    // ---- helpers: brand-level groups (specs, attributes, add-ons) and their values ----
 
     /** A success reply carrying the message the screen shows. */
     static StandInServer.Raw done(String message) {
@@ -987,9 +987,9 @@ final class ProductMangerApiHandlers {
         if (!v.has("channels")) v.add("channels", new JsonObject());
         v.getAsJsonObject("channels").addProperty(c, q.num("status", 1));
     }
-    // ---- end P3 helpers ----
+    // ---- end brand-level group helpers ----
 
-    // ---- P3 store-menu helpers ----
+    // ---- store-menu helpers ----
     static JsonObject storeMenu(State st, StandInServer.Req q, String menuId) {
         JsonObject m = st.find("storeMenus", "menuId", menuId);
         if (m == null || !q.storeId().equals(s(m, "storeId"))) throw new StandInServer.ApiError("菜单不存在");
@@ -1030,5 +1030,5 @@ final class ProductMangerApiHandlers {
         o.addProperty("status", s(row, "status") == null ? 1 : n(row, "status"));
         return o;
     }
-    // ---- end P3 store-menu helpers ----
+    // ---- end store-menu helpers ----
 }

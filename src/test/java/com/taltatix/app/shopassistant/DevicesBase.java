@@ -14,7 +14,7 @@ import com.taltatix.start.AppDriver;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Ways into the devices and printing screens (part P4a), as the program reaches them, for owner 13800000000 in store 30001. */
+/** Ways into the devices and printing screens, as the program reaches them, for owner 13800000000 in store 30001. */
 abstract class DevicesBase extends StandInBase {
     AppDriver app;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.taltatix.start.AppDriver;
 
 
-/** Ways into the pay, picture, QR code and coupon screens (part P4b) as the program reaches them, owner 13800000000, store 30001. */
+/** Ways into the pay, picture, QR code and coupon screens as the program reaches them, owner 13800000000, store 30001. */
 abstract class PayPictureQrBase extends StandInBase {
     AppDriver app;
 

@@ -22,7 +22,7 @@ import standin.StandInServer;
 import standin.State;
 
 /**
- * Shared set-up of the tests that run against the backend stand-in (the P0 screens, the start path): the
+ * Shared set-up of the tests that run against the backend stand-in (the screen tests, the start path): the
  * stand-in server in-process, and what a test reads back (saved values, the last message bar).
  */
 abstract class StandInBase {
