@@ -51,16 +51,16 @@ public class LToast extends Toast {
     ImageView imageView;
     View llToast;
     View rootView = lToast.getView();
-    textView = (TextView) rootView.findViewById(R.id.toast_alert_l_msg);
-    imageView = (ImageView) rootView.findViewById(R.id.toast_alert_l_icon);
+    textView = rootView.findViewById(R.id.toast_alert_l_msg);
+    imageView = rootView.findViewById(R.id.toast_alert_l_icon);
     llToast = rootView.findViewById(R.id.toast_alert_l);
     // If the current view lacks the message view, a fresh layout is set so the lookups below are
     // not null.
     if (textView == null) {
       rootView = lToast.createRootView(context);
       lToast.setView(rootView);
-      textView = (TextView) rootView.findViewById(R.id.toast_alert_l_msg);
-      imageView = (ImageView) rootView.findViewById(R.id.toast_alert_l_icon);
+      textView = rootView.findViewById(R.id.toast_alert_l_msg);
+      imageView = rootView.findViewById(R.id.toast_alert_l_icon);
       llToast = rootView.findViewById(R.id.toast_alert_l);
     }
 

@@ -155,7 +155,7 @@ public class CommonSearchCheckAct extends MyBaseActivity<ActivityCommonSearchChe
                 mAdapter.notifyDataSetChanged();
                 refreshBtn();
             });
-            mBinding.commonSearchCheckRecycler.addItemDecoration(new SpaceItemDecoration(DisplayUtils.dp2px(this, (float) 10)));
+            mBinding.commonSearchCheckRecycler.addItemDecoration(new SpaceItemDecoration(DisplayUtils.dp2px(this, 10)));
             mBinding.commonSearchCheckRecycler.setLayoutManager(new LinearLayoutManager(this));
             mBinding.commonSearchCheckRecycler.setAdapter(mAdapter);
         } else {

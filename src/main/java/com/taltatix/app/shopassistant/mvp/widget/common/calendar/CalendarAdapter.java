@@ -168,7 +168,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             super(itemView);
             tvDay = itemView.findViewById(R.id.tv_day);
             tvLunar = itemView.findViewById(R.id.tv_lunar);
-            itemDay = (ConstraintLayout) itemView.findViewById(R.id.item_calendar_day);
+            itemDay = itemView.findViewById(R.id.item_calendar_day);
         }
     }
 
