@@ -133,18 +133,18 @@ public class DatePickAct extends MyBaseActivityNoP<ActivityDatePickBinding> {
                 String[] weekDays = {"日", "一", "二", "三", "四", "五", "六"};
                 Calendar cal = Calendar.getInstance();
                 cal.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE));
-                // Start from the 1st. day2 is 0 for Sunday and 1 for Monday.
+                // Start from the 1st. firstWeekday is 0 for Sunday and 1 for Monday.
                 cal.set(Calendar.DATE, 1);
-                int day2 = cal.get(Calendar.DAY_OF_WEEK) - 1;
-                LogUtils.debugInfo(month + "月的第一天是周" + weekDays[day2]);
+                int firstWeekday = cal.get(Calendar.DAY_OF_WEEK) - 1;
+                LogUtils.debugInfo(month + "月的第一天是周" + weekDays[firstWeekday]);
                 //移到本月第一个周一
-                if (day2 != 1) {
-                    if (day2 == 0) {
-                        day2 = 7;
+                if (firstWeekday != 1) {
+                    if (firstWeekday == 0) {
+                        firstWeekday = 7;
                     }
-                    // Jump to the first Monday, e.g. a month starting on Wednesday (day2 3) gives
-                    // 7 - 3 + 2 = the 6th. A Sunday start (day2 7) gives the 2nd.
-                    cal.set(Calendar.DATE, 7 - day2 + 1 + 1);
+                    // Jump to the first Monday, e.g. a month starting on Wednesday (firstWeekday 3) gives
+                    // 7 - 3 + 2 = the 6th. A Sunday start (firstWeekday 7) gives the 2nd.
+                    cal.set(Calendar.DATE, 7 - firstWeekday + 1 + 1);
                 }
                 int startDay = cal.get(Calendar.DAY_OF_MONTH);
                 int startMonth = cal.get(Calendar.MONTH) + 1;

@@ -87,7 +87,7 @@ public class WelcomeAct extends MyBaseActivityNoP<ActivityWelcomeBinding> {
             spannableString.setSpan(clickSpan1, content.indexOf("《老板通用户服务协议》"), content.indexOf("《老板通用户服务协议》") + "《老板通用户服务协议》".length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             spannableString.setSpan(clickSpan2, content.indexOf("《老板通隐私政策》"), content.indexOf("《老板通隐私政策》") + "《老板通隐私政策》".length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-            String s1 = "请您务必仔细阅读、充分理解条款内容再点击“我同意”（特别是以粗体并下划线标识的条款）";
+            String underlinedText = "请您务必仔细阅读、充分理解条款内容再点击“我同意”（特别是以粗体并下划线标识的条款）";
             UnderlineSpan underlineSpan = new UnderlineSpan() {
                 @Override
                 public void updateDrawState(TextPaint ds) {
@@ -97,7 +97,7 @@ public class WelcomeAct extends MyBaseActivityNoP<ActivityWelcomeBinding> {
                     ds.clearShadowLayer();
                 }
             };
-            spannableString.setSpan(underlineSpan, content.indexOf(s1), content.indexOf(s1) + s1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(underlineSpan, content.indexOf(underlinedText), content.indexOf(underlinedText) + underlinedText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             protocolDialog.setSpanContent(spannableString);
             protocolDialog.setOnBtnClick(new ProtocolDialog.OnBtnClick() {

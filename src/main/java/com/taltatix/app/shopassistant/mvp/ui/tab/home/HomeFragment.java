@@ -270,17 +270,17 @@ public class HomeFragment extends MyBaseFragment<FragmentHomeBinding, HomeP> imp
                             break;
                         case "136":
                             String url3="https://pos-front.example/#/phonePickUpNo?token="+DataHelper.getStringSF(getActivity(), "token")+"&couponType=10";
-                            CommonWebData CommonWebData3 = new CommonWebData("", null, null, url3);
-                            CommonWebData3.rootMargin = 0;
-                            CommonWebData3.rootPadding = 0;
-                            startActivity(CommonWebAct.getCommonWebIntent(getActivity(), CommonWebData3));
+                            CommonWebData webData3 = new CommonWebData("", null, null, url3);
+                            webData3.rootMargin = 0;
+                            webData3.rootPadding = 0;
+                            startActivity(CommonWebAct.getCommonWebIntent(getActivity(), webData3));
                             break;
                         case "137":
                             String url4="https://pos-front.example/#/phonePickUpNo?token="+DataHelper.getStringSF(getActivity(), "token")+"&couponType=5";
-                            CommonWebData CommonWebData4 = new CommonWebData("", null, null, url4);
-                            CommonWebData4.rootMargin = 0;
-                            CommonWebData4.rootPadding = 0;
-                            startActivity(CommonWebAct.getCommonWebIntent(getActivity(), CommonWebData4));
+                            CommonWebData webData4 = new CommonWebData("", null, null, url4);
+                            webData4.rootMargin = 0;
+                            webData4.rootPadding = 0;
+                            startActivity(CommonWebAct.getCommonWebIntent(getActivity(), webData4));
                             break;
 
                         case "110":

@@ -85,9 +85,9 @@ public class ImportQuotaTwoDialog {
             // Masks the middle digits, so "12345678901" becomes "123 **** 8901". mobileNum needs
             // at least 7 characters, or substring throws.
             if (!TextUtils.isEmpty(mobileNum)) {
-                String s1 = mobileNum.substring(0, 3);
-                String s2 = mobileNum.substring(7);
-                String phoneNum = s1 + " **** " + s2;
+                String numHead = mobileNum.substring(0, 3);
+                String numTail = mobileNum.substring(7);
+                String phoneNum = numHead + " **** " + numTail;
                 tvNum.setText(phoneNum);
             }
             getCodeStv.setOnClickListener(v -> {
@@ -116,9 +116,9 @@ public class ImportQuotaTwoDialog {
             // Applies the mask again, so a number set through setMobileNum after dialogBuild()
             // still shows.
             if (tvNum != null && !TextUtils.isEmpty(mobileNum)) {
-                String s1 = mobileNum.substring(0, 3);
-                String s2 = mobileNum.substring(7);
-                String phoneNum = s1 + " **** " + s2;
+                String numHead = mobileNum.substring(0, 3);
+                String numTail = mobileNum.substring(7);
+                String phoneNum = numHead + " **** " + numTail;
                 tvNum.setText(phoneNum);
             }
             dialog.show();

@@ -295,11 +295,11 @@ public class BusinessBillAct extends MyBaseActivity<ActivityBusinessBillBinding,
             DatePickChild mRes = data.getParcelableExtra("COMMON_PAGE_CALL_BACK");
             if (mDateType == 3) {
                 //月选择
-                Calendar c1 = TimeUtils.strToCalendar(mRes.startDate, "yyyy-MM");
-                c1.set(Calendar.DATE, 1);
-                beginDate = TimeUtils.dateTostr(c1.getTime(), "yyyy-MM-dd");
-                c1.set(Calendar.DATE, c1.getActualMaximum(Calendar.DATE));
-                endDate = TimeUtils.dateTostr(c1.getTime(), "yyyy-MM-dd");
+                Calendar pickedMonth = TimeUtils.strToCalendar(mRes.startDate, "yyyy-MM");
+                pickedMonth.set(Calendar.DATE, 1);
+                beginDate = TimeUtils.dateTostr(pickedMonth.getTime(), "yyyy-MM-dd");
+                pickedMonth.set(Calendar.DATE, pickedMonth.getActualMaximum(Calendar.DATE));
+                endDate = TimeUtils.dateTostr(pickedMonth.getTime(), "yyyy-MM-dd");
             } else if (mDateType == 2) {
                 //周区间
                 beginDate = mRes.startDate;

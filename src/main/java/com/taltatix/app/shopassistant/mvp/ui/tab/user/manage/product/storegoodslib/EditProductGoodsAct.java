@@ -329,10 +329,10 @@ public class EditProductGoodsAct extends MyBaseActivity<ActivityEditProductGoods
                     String price = mBinding.productPriceEt.getText().toString();
                     if (!TextUtils.isEmpty(price)) {
                         //商品价钱
-                        BigDecimal bg1 = new BigDecimal(price);
-                        BigDecimal bg2 = new BigDecimal(100);
-                        int yuan = bg1.multiply(bg2).intValue();//商品价格
-                        goodsDetailRes.setFinalPrice(yuan);
+                        BigDecimal priceYuan = new BigDecimal(price);
+                        BigDecimal fenPerYuan = new BigDecimal(100);
+                        int fen = priceYuan.multiply(fenPerYuan).intValue();//商品价格
+                        goodsDetailRes.setFinalPrice(fen);
                     }else{
                         // The price is required only for a single-spec product. In edit mode
                         // userSpecType stays -1, so an edited single-spec product still needs a
@@ -350,8 +350,8 @@ public class EditProductGoodsAct extends MyBaseActivity<ActivityEditProductGoods
                     if (!TextUtils.isEmpty(packPrice)) {
                         //包装费
                         BigDecimal serverPrice = new BigDecimal(packPrice);
-                        BigDecimal bg2 = new BigDecimal(100);
-                        servicePricenew = serverPrice.multiply(bg2).intValue();
+                        BigDecimal fenPerYuan = new BigDecimal(100);
+                        servicePricenew = serverPrice.multiply(fenPerYuan).intValue();
                     }
                     goodsDetailRes.setPackPrice(servicePricenew);
 
@@ -871,10 +871,10 @@ public class EditProductGoodsAct extends MyBaseActivity<ActivityEditProductGoods
 
                 String price = s.toString();
                 if(!TextUtils.isEmpty(price)){
-                    BigDecimal bg1 = new BigDecimal(price);
-                    BigDecimal bg2 = new BigDecimal(100);
-                    int yuan = bg1.multiply(bg2).intValue();
-                    goodsDetailRes.setFinalPrice(yuan);
+                    BigDecimal priceYuan = new BigDecimal(price);
+                    BigDecimal fenPerYuan = new BigDecimal(100);
+                    int fen = priceYuan.multiply(fenPerYuan).intValue();
+                    goodsDetailRes.setFinalPrice(fen);
                 }
 
             }
@@ -899,8 +899,8 @@ public class EditProductGoodsAct extends MyBaseActivity<ActivityEditProductGoods
                 String price = s.toString();
                 if(!TextUtils.isEmpty(price)){
                     float packprice = Float.parseFloat(price);
-                    int yuan = (int)(packprice*100);
-                    goodsDetailRes.setPackPrice(yuan);
+                    int fen = (int)(packprice*100);
+                    goodsDetailRes.setPackPrice(fen);
 
                 }
             }
