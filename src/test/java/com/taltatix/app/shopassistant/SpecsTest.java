@@ -81,7 +81,7 @@ public class SpecsTest extends StandInBase {
         assertNotNull(app.find("热饮"));
     }
 
-    /** An unused value is deleted; a used one leads to its goods, where AssociativeGoodsAct unlink them. */
+    /** An unused value is deleted; a used one leads to its goods, where AssociativeGoodsAct unlinks them. */
     @Test
     public void deleteValuesAndUnlinkGoods() {
         AppDriver app = manager(this, "规格管理");
