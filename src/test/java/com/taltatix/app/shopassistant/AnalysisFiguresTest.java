@@ -44,10 +44,6 @@ public class AnalysisFiguresTest extends StandInBase {
         return app;
     }
 
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
-
     /** The table the chart view drew. */
     private static String chart(AppDriver app, String id) {
         return shadowOf((WebView) app.find(id)).getLastLoadDataWithBaseURL().data;

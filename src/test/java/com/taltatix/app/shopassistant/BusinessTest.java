@@ -35,10 +35,6 @@ public class BusinessTest extends StandInBase {
         return new AppDriver().start(new Intent(ctx(), screen));
     }
 
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
-
     private static void assertShown(AppDriver app, String text) {
         assertNotNull(text + " not shown:\n" + String.join("\n", app.views()), app.find(text));
     }

@@ -24,10 +24,6 @@ import standin.State;
 @RunWith(RobolectricTestRunner.class)
 public class ComboTest extends StandInBase {
 
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
-
     /** The library, then 编辑 on the row of 牛肉面套餐 (50020: two fixed items, one optional group). */
     private AppDriver editBeefCombo() {
         AppDriver app = GoodsLibRoute.library(server);

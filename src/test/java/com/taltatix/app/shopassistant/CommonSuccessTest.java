@@ -39,10 +39,6 @@ public class CommonSuccessTest extends StandInBase {
                 new CommonSuccessBean("寄存成功", "寄存成功", "查看记录", "继续寄存", "PAGE_STORAGE_RECORD", null)));
     }
 
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
-
     @Test
     public void showsTitleTipAndButtons() {
         AppDriver app = successPage();

@@ -38,10 +38,6 @@ public class EditProductTest extends StandInBase {
         return app;
     }
 
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
-
     private JsonObject goods(String id) {
         return server.state().find("goods", "productId", id);
     }

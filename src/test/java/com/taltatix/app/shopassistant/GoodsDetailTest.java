@@ -22,10 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest extends StandInBase {
 
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
-
     /** The library of a single store (limit type 0), then 详情 on the row of the goods. */
     private AppDriver details(String goods) {
         server.state().find("stores", "storeId", "30001").addProperty("limitType", 0);

@@ -37,10 +37,6 @@ public class MarketingTest extends StandInBase {
         return app;
     }
 
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
-
     private static int rows(AppDriver app, String id) {
         return ((RecyclerView) app.find(id)).getAdapter().getItemCount();
     }

@@ -39,10 +39,6 @@ public class PartnerUserTest extends StandInBase {
         return app;
     }
 
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
-
     @Test
     public void headerShowsPartner() {
         AppDriver app = partnerUserTab();

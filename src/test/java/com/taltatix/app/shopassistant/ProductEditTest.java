@@ -42,10 +42,6 @@ public class ProductEditTest extends StandInBase {
         return app;
     }
 
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
-
     private JsonObject added(String name) {
         return server.state().find("shopProducts", "name", name);
     }

@@ -56,6 +56,11 @@ abstract class StandInBase {
         return a == null ? null : a.getClass().getSimpleName();
     }
 
+    /** The text of the TextView with this id or text. */
+    static String text(AppDriver app, String id) {
+        return ((TextView) app.find(id)).getText().toString();
+    }
+
     /** The text of the last message bar (showMessage), or null. */
     static String lastMessage() {
         LSnackBar bar = AppManager.getAppManager().getSnackBar();

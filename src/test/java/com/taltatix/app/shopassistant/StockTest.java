@@ -25,10 +25,6 @@ import standin.State;
 @RunWith(RobolectricTestRunner.class)
 public class StockTest extends StandInBase {
 
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
-
     private JsonObject sku(String productId, int index) {
         return State.arr(server.state().find("goods", "productId", productId), "skuList").get(index).getAsJsonObject();
     }

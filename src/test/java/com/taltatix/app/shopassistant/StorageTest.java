@@ -80,10 +80,6 @@ public class StorageTest extends StandInBase {
         assertTrue(app.click("确定"));
     }
 
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
-
     @Test
     public void home_totalsHeldDepositedTodayPickedToday() {
         AppDriver app = home();

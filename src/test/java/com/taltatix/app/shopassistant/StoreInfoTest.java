@@ -44,10 +44,6 @@ public class StoreInfoTest extends StandInBase {
         return app;
     }
 
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
-
     private JsonObject detail() {
         return server.state().find("storeDetails", "storeId", "30001");
     }

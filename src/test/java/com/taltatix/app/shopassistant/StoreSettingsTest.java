@@ -30,10 +30,6 @@ public class StoreSettingsTest extends StandInBase {
         return app;
     }
 
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
-
     private static String value(AppDriver app, String editAddCut) {
         return ((TextView) app.find(editAddCut).findViewById(R.id.edit_add_cut_value)).getText().toString();
     }

@@ -59,10 +59,6 @@ public class TableManageTest extends StandInBase {
         assertNotNull(key + " not in:\n" + String.join("\n", app.views()), app.find(key));
     }
 
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
-
     private JsonObject area(String name) {
         for (JsonObject a : server.state().where("tableAreas", "storeId", "30001")) if (name.equals(State.s(a, "areaName"))) return a;
         return null;

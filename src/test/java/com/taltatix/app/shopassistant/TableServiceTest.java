@@ -50,10 +50,6 @@ public class TableServiceTest extends StandInBase {
         assertNotNull(key + " not in:\n" + String.join("\n", app.views()), app.find(key));
     }
 
-    static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
-
     /** Types the number into the input dialog and confirms it. */
     static void enterNumber(AppDriver app, String number) {
         assertTrue(app.type("dialog_common_input_et_value", number));

@@ -38,10 +38,6 @@ public class TakeawayWebTest extends StandInBase {
         return app;
     }
 
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
-
     private static CommonWebData web(AppDriver app) {
         return app.top().getIntent().getParcelableExtra("COMMON_WEB_PAGE_DATA");
     }

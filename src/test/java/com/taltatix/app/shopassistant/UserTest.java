@@ -41,7 +41,7 @@ public class UserTest extends StandInBase {
         return app;
     }
 
-    private static String text(AppDriver app, String id) {
+    static String text(AppDriver app, String id) {
         View v = app.find(id);
         assertNotNull(id, v);
         return ((TextView) v).getText().toString();

@@ -21,10 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VersionUpdateTest extends StandInBase {
 
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
-
     /** Server has a newer version: the main screen prompts, 更新 opens this page. */
     private AppDriver openFromPrompt() {
         JsonObject ver = new JsonObject();
