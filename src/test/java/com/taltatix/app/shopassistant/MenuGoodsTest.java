@@ -97,6 +97,17 @@ public class MenuGoodsTest extends StandInBase {
         assertEquals("￥19.5", text(app, 0, R.id.price_tv));
     }
 
+    /** A saved price of 1000 yuan or more comes back into the field without a thousands comma, so it can be edited. */
+    @Test
+    public void thousandYuanPriceReopensEditable() {
+        AppDriver app = goods();
+        assertTrue(app.click("stv_modify_price@招牌牛肉面"));
+        assertTrue(app.type("et_goods_price", "1200"));
+        assertTrue(app.click("save_stv"));
+        assertTrue(app.click("stv_modify_price@招牌牛肉面"));
+        assertEquals("1200.00", text(app, "et_goods_price"));
+    }
+
     /** EditMenuGoodsStateAct: a hidden product put on sale; one in an on-sale combo after the warning. */
     @Test
     public void putOnSale() {

@@ -51,7 +51,7 @@ public class EditMenuGoodsPriceAdapter extends DefaultVBAdapter<SkuListItemBean,
             if (priceWatcher != null) {
                 binding.etGoodsPrice.removeTextChangedListener(priceWatcher);
             }
-            binding.etGoodsPrice.setText(FormatUitls.keepTwoInt(data.getFinalPrice()));
+            binding.etGoodsPrice.setText(FormatUitls.keepTwoIntNoComma(data.getFinalPrice()));
             binding.etGoodsPrice.setFilters(new InputFilter[]{new CashInputFilter()});
             priceWatcher = new TextWatcher() {
 
