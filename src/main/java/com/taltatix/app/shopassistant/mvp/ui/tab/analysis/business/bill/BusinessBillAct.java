@@ -136,20 +136,20 @@ public class BusinessBillAct extends MyBaseActivity<ActivityBusinessBillBinding,
         mBinding.businessBillDateOption.dateOptionsCustom.setOnClickListener(v -> {
             mDateType = 4;
             initDateCheck();
-            startActivityForResult(DatePickAct.getDatePickIntent(this, 4, String.valueOf(30)), REQUEST_CODE_ACT_DATE_PICK);
+            startActivityForResult(DatePickAct.getDatePickIntent(this, DatePickAct.DATE_PICK_TYPE_CUSTOM, String.valueOf(30)), REQUEST_CODE_ACT_DATE_PICK);
         });
         mBinding.businessBillDateOption.dateOptionsTvTime.setOnClickListener(v -> {
             // Passes mDateType through unchanged for 1 to 4. Any other value reaches the picker as
             // -1.
             int pageType;
             if (mDateType == 3) {
-                pageType = 3;
+                pageType = DatePickAct.DATE_PICK_TYPE_MONTH;
             } else if (mDateType == 2) {
-                pageType = 2;
+                pageType = DatePickAct.DATE_PICK_TYPE_WEEK;
             } else if (mDateType == 1) {
-                pageType = 1;
+                pageType = DatePickAct.DATE_PICK_TYPE_DAY;
             } else if (mDateType == 4) {
-                pageType = 4;
+                pageType = DatePickAct.DATE_PICK_TYPE_CUSTOM;
             } else {
                 pageType = -1;
             }

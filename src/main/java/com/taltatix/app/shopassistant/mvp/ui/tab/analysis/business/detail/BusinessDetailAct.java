@@ -127,19 +127,19 @@ public class BusinessDetailAct extends MyBaseActivity<ActivityBusinessDetailBind
             mDateType = 4;
             initDateCheck();
             Intent intent = DatePickAct.getDatePickIntent(this,
-                    4, null);
+                    DatePickAct.DATE_PICK_TYPE_CUSTOM, null);
             startActivityForResult(intent, REQUEST_CODE_ACT_DATE_PICK);
         });
         mBinding.businessDetailMoreDate.setOnClickListener(v -> {
             // Modes 1 to 3 open the picker in the same mode, mode 4 stays 4, and any other value
             // passes -1.
-            int pickType = 4;
+            int pickType = DatePickAct.DATE_PICK_TYPE_CUSTOM;
             if (mDateType == 3) {
-                pickType = 3;
+                pickType = DatePickAct.DATE_PICK_TYPE_MONTH;
             } else if (mDateType == 2) {
-                pickType = 2;
+                pickType = DatePickAct.DATE_PICK_TYPE_WEEK;
             } else if (mDateType == 1) {
-                pickType = 1;
+                pickType = DatePickAct.DATE_PICK_TYPE_DAY;
             } else if (mDateType != 4) {
                 pickType = -1;
             }

@@ -138,11 +138,11 @@ public class ProductSaleAct extends MyBaseActivity<ActivityProductSaleBinding, P
             // Stays -1 for a date type other than 1 to 3.
             int pageType = -1;
             if (mDateType == 3) {
-                pageType = 3;
+                pageType = DatePickAct.DATE_PICK_TYPE_MONTH;
             } else if (mDateType == 2) {
-                pageType = 2;
+                pageType = DatePickAct.DATE_PICK_TYPE_WEEK;
             } else if (mDateType == 1) {
-                pageType = 1;
+                pageType = DatePickAct.DATE_PICK_TYPE_DAY;
             }
             startActivityForResult(DatePickAct.getDatePickIntent(this, pageType, null), REQUEST_CODE_ACT_DATE_PICK);
         });
