@@ -49,10 +49,6 @@ public class AnalysisFiguresTest extends StandInBase {
         return shadowOf((WebView) app.find(id)).getLastLoadDataWithBaseURL().data;
     }
 
-    private static void assertShown(AppDriver app, String text) {
-        assertNotNull(text + " not shown:\n" + String.join("\n", app.views()), app.find(text));
-    }
-
     @Test
     public void businessWeekThenMonth() {
         AppDriver app = host(new AnalysisBusinessFm());

@@ -35,10 +35,6 @@ public class BusinessTest extends StandInBase {
         return new AppDriver().start(new Intent(ctx(), screen));
     }
 
-    private static void assertShown(AppDriver app, String text) {
-        assertNotNull(text + " not shown:\n" + String.join("\n", app.views()), app.find(text));
-    }
-
     /** What the store kept of its orders of the days (yuan): paid less refunds, less fees when asked. */
     private String kept(String[] range, boolean lessFees) {
         long sum = 0;

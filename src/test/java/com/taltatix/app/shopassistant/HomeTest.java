@@ -42,28 +42,6 @@ public class HomeTest extends StandInBase {
         return app;
     }
 
-    private static String screen(AppDriver app) {
-        return String.join("\n", app.views());
-    }
-
-    private static void assertShown(AppDriver app, String key) {
-        assertNotNull(key + " not shown in:\n" + screen(app), app.find(key));
-    }
-
-    private static void assertTop(AppDriver app, String name) {
-        assertEquals(screen(app), name, app.top().getClass().getSimpleName());
-    }
-
-    /** The value shown in the tile whose label is the given text. */
-    private static String tile(AppDriver app, String label, int valueId) {
-        View v = app.find(label);
-        assertNotNull(label + " not shown in:\n" + screen(app), v);
-        while (v.getParent() instanceof View && v.findViewById(valueId) == null) {
-            v = (View) v.getParent();
-        }
-        return ((TextView) v.findViewById(valueId)).getText().toString();
-    }
-
     private static int visibility(AppDriver app, int id) {
         return app.top().findViewById(id).getVisibility();
     }

@@ -36,14 +36,6 @@ public class MainTest extends StandInBase {
 
 
 
-    private static String screen(AppDriver app) {
-        return String.join("\n", app.views());
-    }
-
-    private static void assertShown(AppDriver app, String key) {
-        assertNotNull(key + " not shown in:\n" + screen(app), app.find(key));
-    }
-
     private static String title(AppDriver app) {
         return ((TextView) app.top().findViewById(R.id.head_title)).getText().toString();
     }

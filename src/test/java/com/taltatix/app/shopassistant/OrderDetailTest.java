@@ -36,10 +36,6 @@ public class OrderDetailTest extends StandInBase {
         return app;
     }
 
-    private static void assertShown(AppDriver app, String text) {
-        assertNotNull(text + " not shown:\n" + String.join("\n", app.views()), app.find(text));
-    }
-
     private JsonObject order(String oid) {
         return server.state().find("orders", "oid", oid);
     }

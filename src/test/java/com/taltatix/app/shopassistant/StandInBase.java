@@ -2,6 +2,7 @@ package com.taltatix.app.shopassistant;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.jess.arms.integration.AppManager;
@@ -54,6 +55,29 @@ abstract class StandInBase {
 
     static String name(Activity a) {
         return a == null ? null : a.getClass().getSimpleName();
+    }
+
+    /** The visible views of the top window, a line each, for a failure's message. */
+    static String screen(AppDriver app) {
+        return String.join("\n", app.views());
+    }
+
+    static void assertShown(AppDriver app, String key) {
+        assertNotNull(key + " not shown in:\n" + screen(app), app.find(key));
+    }
+
+    static void assertTop(AppDriver app, String name) {
+        assertEquals(screen(app), name, name(app.top()));
+    }
+
+    /** The value shown in the tile whose label is the given text. */
+    static String tile(AppDriver app, String label, int valueId) {
+        View v = app.find(label);
+        assertNotNull(label + " not shown in:\n" + screen(app), v);
+        while (v.getParent() instanceof View && v.findViewById(valueId) == null) {
+            v = (View) v.getParent();
+        }
+        return ((TextView) v.findViewById(valueId)).getText().toString();
     }
 
     /** The text of the TextView with this id or text. */

@@ -51,14 +51,6 @@ public class TableManageTest extends StandInBase {
         return app;
     }
 
-    private static void assertTop(AppDriver app, String name) {
-        assertEquals(String.join("\n", app.views()), name, name(app.top()));
-    }
-
-    private static void shown(AppDriver app, String key) {
-        assertNotNull(key + " not in:\n" + String.join("\n", app.views()), app.find(key));
-    }
-
     private JsonObject area(String name) {
         for (JsonObject a : server.state().where("tableAreas", "storeId", "30001")) if (name.equals(State.s(a, "areaName"))) return a;
         return null;
@@ -71,22 +63,22 @@ public class TableManageTest extends StandInBase {
     @Test
     public void areasAndTables() {
         AppDriver app = router();
-        shown(app, "全部（4）");
-        shown(app, "大厅（3）");
-        shown(app, "包间（1）");
-        shown(app, "B01");
-        shown(app, "就餐中");
+        assertShown(app, "全部（4）");
+        assertShown(app, "大厅（3）");
+        assertShown(app, "包间（1）");
+        assertShown(app, "B01");
+        assertShown(app, "就餐中");
     }
 
     @Test
     public void filterByArea() {
         AppDriver app = router();
         assertTrue(app.click("包间（1）"));
-        shown(app, "B01");
+        assertShown(app, "B01");
         assertNull(app.find("A01"));
         scrollTill(app, "table_meal_main_recycler_tab", "right", "露台（0）");
         assertTrue(app.click("露台（0）"));
-        shown(app, "暂无桌台数据");
+        assertShown(app, "暂无桌台数据");
     }
 
     @Test
@@ -96,13 +88,13 @@ public class TableManageTest extends StandInBase {
         assertEquals("A01", text(app, "table_meal_table_edit_et_name"));
         assertEquals("大厅", text(app, "table_meal_table_edit_et_area"));
         assertEquals("堂食扫码点餐", text(app, "table_meal_table_edit_et_qrcode"));
-        shown(app, "table_meal_table_edit_iv_qrcode");
+        assertShown(app, "table_meal_table_edit_iv_qrcode");
     }
 
     @Test
     public void area_listDefaultAreaKeepsDelete() {
         AppDriver app = areas();
-        shown(app, "露台");
+        assertShown(app, "露台");
         View row = app.find("大厅");
         while (row.findViewById(R.id.item_table_meal_area_manager_delete) == null) row = (View) row.getParent();
         assertEquals(View.INVISIBLE, row.findViewById(R.id.item_table_meal_area_manager_delete).getVisibility());
@@ -115,7 +107,7 @@ public class TableManageTest extends StandInBase {
         assertTrue(app.type("dialog_common_input_et_value", "二楼"));
         assertTrue(app.click("dialog_common_input_confirm"));
         assertNotNull(area("二楼"));
-        shown(app, "二楼");
+        assertShown(app, "二楼");
     }
 
     @Test
@@ -164,7 +156,7 @@ public class TableManageTest extends StandInBase {
         assertEquals("保存成功", lastMessage());
         assertEquals(2, State.n(area("露台"), "sequence"));
         assertEquals(3, State.n(area("包间"), "sequence"));
-        shown(app, "添加区域");
+        assertShown(app, "添加区域");
     }
 
     private AppDriver newTable() {
@@ -210,7 +202,7 @@ public class TableManageTest extends StandInBase {
         assertTrue(app.click("保存"));
         app.settle();
         assertTop(app, "TableMealRouterAct");
-        shown(app, "C02");
+        assertShown(app, "C02");
     }
 
     @Test

@@ -1,7 +1,5 @@
 package com.taltatix.app.shopassistant;
 
-import static com.taltatix.app.shopassistant.TableServiceTest.assertTop;
-import static com.taltatix.app.shopassistant.TableServiceTest.shown;
 import static com.taltatix.app.shopassistant.TableServiceTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -117,7 +115,7 @@ public class TableNumberTest extends StandInBase {
         assertTrue(app.click("table_edit_max_cut"));
         assertTrue(app.click("保存"));
         assertTop(app, "TableNumberAct");
-        shown(app, "窗边1号");
+        assertShown(app, "窗边1号");
         JsonObject t = server.state().find("tableNumbers", "tableId", "80401");
         assertEquals("窗边1号", State.s(t, "tableCode"));
         assertEquals(3, State.n(t, "maxTableNumber"));
@@ -127,7 +125,7 @@ public class TableNumberTest extends StandInBase {
     public void edit_enableNumber() {
         AppDriver app = number("2号桌");
         assertTrue(app.click("启用"));
-        shown(app, "确认启用该桌号吗?");
+        assertShown(app, "确认启用该桌号吗?");
         assertTrue(app.click("确定"));
         assertTop(app, "TableNumberAct");
         assertEquals("启用", status(app, "2号桌"));

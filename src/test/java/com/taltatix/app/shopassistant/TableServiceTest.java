@@ -42,14 +42,6 @@ public class TableServiceTest extends StandInBase {
         return app;
     }
 
-    static void assertTop(AppDriver app, String name) {
-        assertEquals(String.join("\n", app.views()), name, name(app.top()));
-    }
-
-    static void shown(AppDriver app, String key) {
-        assertNotNull(key + " not in:\n" + String.join("\n", app.views()), app.find(key));
-    }
-
     /** Types the number into the input dialog and confirms it. */
     static void enterNumber(AppDriver app, String number) {
         assertTrue(app.type("dialog_common_input_et_value", number));
@@ -90,7 +82,7 @@ public class TableServiceTest extends StandInBase {
         AppDriver app = board(this);
         assertTrue(app.type("table_meal_service_et_search", "B"));
         assertTrue(app.enter("table_meal_service_et_search"));
-        shown(app, "B01");
+        assertShown(app, "B01");
         assertNull(app.find("A01"));
     }
 
@@ -100,11 +92,11 @@ public class TableServiceTest extends StandInBase {
         assertNull(app.find("common_option_pop_mask")); // the filter panel and its mask wait for 筛选
         assertTrue(app.click("筛选"));
         assertTrue(app.click("就餐中"));
-        shown(app, "A02");
+        assertShown(app, "A02");
         assertNull(app.find("B01"));
         assertTrue(app.click("table_meal_service_search_btn_option"));
         assertTrue(app.click("重置"));
-        shown(app, "B01");
+        assertShown(app, "B01");
     }
 
     @Test
@@ -129,10 +121,10 @@ public class TableServiceTest extends StandInBase {
     public void eat_batchesOfTheOrder() {
         AppDriver app = eating(this, "A02");
         assertEquals("桌号：A02，3位客人用餐", text(app, "table_meal_eat_info_tv_title_info"));
-        shown(app, "待确认");
-        shown(app, "第2次下单，共2份菜品");
-        shown(app, "已下单");
-        shown(app, "共4件");
+        assertShown(app, "待确认");
+        assertShown(app, "第2次下单，共2份菜品");
+        assertShown(app, "已下单");
+        assertShown(app, "共4件");
         View batch = StorageTest.row(app, "第1次下单，共2份菜品");
         assertEquals(2, ((RecyclerView) batch.findViewById(R.id.item_table_meal_eat_info_recycler_h)).getChildCount()); // each dish's picture
         assertNull(app.find("table_meal_eat_info_iv_qrcode"));
@@ -258,7 +250,7 @@ public class TableServiceTest extends StandInBase {
         assertEquals(1, State.n(ret.getAsJsonArray("items").get(0).getAsJsonObject(), "productQuantity"));
         app.settle();
         assertTop(app, "TableMealEatInfoAct");
-        shown(app, "第1次退菜，共1份菜品");
+        assertShown(app, "第1次退菜，共1份菜品");
     }
 
     @Test

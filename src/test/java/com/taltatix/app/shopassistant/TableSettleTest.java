@@ -1,7 +1,5 @@
 package com.taltatix.app.shopassistant;
 
-import static com.taltatix.app.shopassistant.TableServiceTest.assertTop;
-import static com.taltatix.app.shopassistant.TableServiceTest.shown;
 import static com.taltatix.app.shopassistant.TableServiceTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -59,9 +57,9 @@ public class TableSettleTest extends StandInBase {
         assertEquals("桌号：A03，2位客人用餐", text(app, "table_meal_submit_tv_title_info"));
         assertEquals("共5份菜品", text(app, "table_meal_submit_tv_total_qty"));
         assertEquals("￥50.00", text(app, "table_meal_submit_tv_amount"));
-        shown(app, "商品总额");
-        shown(app, "番茄鸡蛋面");
-        shown(app, "table_meal_submit_iv_qrcode");
+        assertShown(app, "商品总额");
+        assertShown(app, "番茄鸡蛋面");
+        assertShown(app, "table_meal_submit_iv_qrcode");
         RecyclerView dishes = (RecyclerView) app.find("table_meal_submit_recycler_product");
         assertEquals(3, dishes.getAdapter().getItemCount());
         assertTrue(app.click("展开更多"));
@@ -110,8 +108,8 @@ public class TableSettleTest extends StandInBase {
         assertTrue(app.click("table_meal_discount_btn_right"));
         assertTop(app, "TableMealSubmitAct");
         assertEquals("￥40.50", text(app, "table_meal_submit_tv_amount"));
-        shown(app, "整单折扣(9.0折)");
-        shown(app, "-￥4.50");
+        assertShown(app, "整单折扣(9.0折)");
+        assertShown(app, "-￥4.50");
     }
 
     @Test
@@ -122,7 +120,7 @@ public class TableSettleTest extends StandInBase {
         assertTrue(app.type("table_meal_discount_et", "12.34"));
         assertTrue(app.click("table_meal_discount_btn_right"));
         assertEquals("￥32.66", text(app, "table_meal_submit_tv_amount"));
-        shown(app, "优惠减免");
+        assertShown(app, "优惠减免");
     }
 
     @Test
@@ -174,6 +172,6 @@ public class TableSettleTest extends StandInBase {
         assertEquals(4500, State.n(order(), "settlementAmount"));
         app.settle();
         assertTop(app, "TableMealServiceAct");
-        shown(app, "A03");
+        assertShown(app, "A03");
     }
 }
