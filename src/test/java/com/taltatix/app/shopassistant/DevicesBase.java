@@ -61,6 +61,14 @@ abstract class DevicesBase extends StandInBase {
         return ((TextView) v).getText().toString();
     }
 
+    /**
+     * The text of a message in the top window that an Rx timer hides after two seconds of real
+     * time, which a slow run can pass before the screen settles; read whether or not still shown.
+     */
+    String timedText(int id) {
+        return ((TextView) app.root().findViewById(id)).getText().toString();
+    }
+
     static void grantCamera() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }

@@ -120,7 +120,7 @@ public class DevicesTest extends DevicesBase {
         assertTrue(app.click("添加"));
         assertTrue(app.type("dialog_common_input_et_value", "吧台-1"));
         assertTrue(app.click("dialog_common_input_confirm"));
-        assertEquals("仅支持汉字、大小写字母、数字，不支持其他符号", text("dialog_common_input_tv_error"));
+        assertEquals("仅支持汉字、大小写字母、数字，不支持其他符号", timedText(R.id.dialog_common_input_tv_error));
         assertNull(device("deviceName", "吧台-1"));
     }
 

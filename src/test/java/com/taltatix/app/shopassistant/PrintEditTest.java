@@ -218,7 +218,7 @@ public class PrintEditTest extends DevicesBase {
     public void testPrintIsSent() {
         printer("前台打印机");
         assertTrue(app.click("print_edit_btn_left"));
-        assertEquals("打印指令已发送", text("print_edit_test_toast_tv"));
+        assertEquals("打印指令已发送", timedText(R.id.print_edit_test_toast_tv));
         assertEquals("73001", State.s(server.state().all("printJobs").get(0), "deviceId"));
     }
 
@@ -227,12 +227,12 @@ public class PrintEditTest extends DevicesBase {
         seedNewPrinter();
         printer("标签打印机");
         assertTrue(app.click("print_edit_btn_left"));
-        assertEquals("打印机离线，请检查网络", text("print_edit_test_toast_tv"));
+        assertEquals("打印机离线，请检查网络", timedText(R.id.print_edit_test_toast_tv));
         app.back();
         scrollTill(app, "device_list_recycler", "down", "吧台打印机");
         assertTrue(app.click("吧台打印机"));
         assertTrue(app.click("print_edit_btn_left"));
-        assertEquals("打印机属性未配置", text("print_edit_test_toast_tv"));
+        assertEquals("打印机属性未配置", timedText(R.id.print_edit_test_toast_tv));
         assertTrue(server.state().all("printJobs").isEmpty());
     }
 
