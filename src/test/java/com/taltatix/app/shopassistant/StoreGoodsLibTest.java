@@ -93,6 +93,7 @@ public class StoreGoodsLibTest extends StandInBase {
         assertTrue(app.click("确定"));
         assertEquals("StoreGoodsLibAct", app.top().getClass().getSimpleName());
         assertEquals(4, State.n(server.state().find("importTasks", "storeId", "30001"), "totalNum"));
+        app.back(); // the screen's stop ends its progress poll, which would else run on into the next tests
     }
 
     @Test
