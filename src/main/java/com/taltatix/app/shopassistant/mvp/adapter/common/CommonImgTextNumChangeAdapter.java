@@ -81,17 +81,17 @@ public class CommonImgTextNumChangeAdapter extends DefaultVBAdapter<CommonImgTex
         public void setData(ItemCommonImgTextNumChangeBinding binding, CommonImgTextLRBean data, int position) {
             Context context = binding.getRoot().getContext();
             binding.itemCommonImgTextNumChangeTvName.setText(data.title);
+            // The tag holds the listener attached at the last bind. It is removed so a
+            // recycled row stops reporting changes to the item it showed before.
+            if (binding.itemCommonImgTextNumChangeTvNum.getTag() != null && binding.itemCommonImgTextNumChangeTvNum.getTag() instanceof EditAddCutHand.OnValueChangeListener) {
+                binding.itemCommonImgTextNumChangeTvNum.removeListener((EditAddCutHand.OnValueChangeListener) binding.itemCommonImgTextNumChangeTvNum.getTag());
+            }
             // This is the reverse of CommonImgTextLRAdapter: a non-empty rightText hides the
             // stepper, and an empty one shows it.
             if (!TextUtils.isEmpty(data.rightText)) {
                 binding.itemCommonImgTextNumChangeTvNum.setVisibility(View.GONE);
             } else {
                 binding.itemCommonImgTextNumChangeTvNum.setVisibility(View.VISIBLE);
-                // The tag holds the listener attached at the last bind. It is removed so a
-                // recycled row stops reporting changes to the item it showed before.
-                if (binding.itemCommonImgTextNumChangeTvNum.getTag() != null && binding.itemCommonImgTextNumChangeTvNum.getTag() instanceof EditAddCutHand.OnValueChangeListener) {
-                    binding.itemCommonImgTextNumChangeTvNum.removeListener((EditAddCutHand.OnValueChangeListener) binding.itemCommonImgTextNumChangeTvNum.getTag());
-                }
             }
 
             // A maxNum of 0 or less leaves whatever maximum the stepper already has.
