@@ -111,6 +111,8 @@ public class StoreCheckP extends BasePresenter<StoreCheckC.Model, StoreCheckC.Vi
                     public void onNext(BaseRes<RefreshTokenRes> baseRes) {
                         if (baseRes.result != null){
                             mRootView.refreshToken(baseRes.result.getToken());
+                        } else {
+                            mRootView.getCommonF(baseRes.message);
                         }
                     }
 
