@@ -95,6 +95,11 @@ public class StoreGoodsLibP extends BasePresenter<StoreGoodsLibActC.Model, Store
           @Override
           public void onNext(BaseRes<Object> baseRes) {
             Log.e("删除商品", baseRes.isSuccess() + "");
+            if (baseRes.isSuccess()) {
+              mRootView.deleteStoreGoods();
+            } else {
+              mRootView.getCommonF(baseRes.message);
+            }
           }
 
           @Override
