@@ -98,7 +98,8 @@ public class ListPrePicAdapter extends DefaultVBAdapter<ProductPictureBean, Item
                         if (picDeleteListener != null) {
                             picDeleteListener.deleteItem(data, type);
                         }
-                        notifyItemChanged(position);
+                        // Every later page moves up one and every "n/total" counter changes.
+                        notifyDataSetChanged();
                     }
             );
 
