@@ -34,8 +34,8 @@ public class NotifySettingAct extends MyBaseActivity<ActivityNotifySettingBindin
     private NoticeRes noticeBean;
 
     /**
-     * One request object is shared by all three switches. Each listener overwrites type, deviceId
-     * and value before sending, so no field carries over from an earlier toggle.
+     * The last request sent. Each switch change builds a new one, since an earlier save may not
+     * have been serialized yet when the next switch changes.
      */
     NoticeSaveReq noticeSaveReq;
 
@@ -117,9 +117,7 @@ public class NotifySettingAct extends MyBaseActivity<ActivityNotifySettingBindin
         mBinding.abnormalSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (noticeSaveReq == null) {
-                    noticeSaveReq = new NoticeSaveReq();
-                }
+                noticeSaveReq = new NoticeSaveReq();
                 // Type 3 identifies this switch in the save request; the new-order switch uses 1
                 // and the refund switch 2. A checked switch sends 1, an unchecked one 0.
                 noticeSaveReq.setType(3);
@@ -136,9 +134,7 @@ public class NotifySettingAct extends MyBaseActivity<ActivityNotifySettingBindin
         mBinding.newOrderSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (noticeSaveReq == null) {
-                    noticeSaveReq = new NoticeSaveReq();
-                }
+                noticeSaveReq = new NoticeSaveReq();
                 noticeSaveReq.setType(1);
                 noticeSaveReq.setDeviceId(DeviceUtils.getDeviceId(NotifySettingAct.this));
                 if (isChecked) {
@@ -154,9 +150,7 @@ public class NotifySettingAct extends MyBaseActivity<ActivityNotifySettingBindin
         mBinding.hasRefundSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (noticeSaveReq == null) {
-                    noticeSaveReq = new NoticeSaveReq();
-                }
+                noticeSaveReq = new NoticeSaveReq();
                 noticeSaveReq.setType(2);
                 noticeSaveReq.setDeviceId(DeviceUtils.getDeviceId(NotifySettingAct.this));
                 if (isChecked) {
