@@ -145,15 +145,16 @@ public class TableMealDiscountAct extends MyBaseActivityNoP<ActivityTableMealDis
     private void checkForm(){
         String temp=mBinding.tableMealDiscountEt.getText().toString().trim();
 
+        // A trailing dot is dropped before the empty check and parsing, e.g. "9." becomes "9"
+        // and a lone "." becomes empty.
+        if(temp.endsWith(".")){
+            temp=temp.substring(0,temp.length()-1);
+        }
+
         // Empty input stops here, before any parsing.
         if(TextUtils.isEmpty(temp)){
             showMessage("请输入正确的金额");
             return;
-        }
-
-        // A trailing dot is dropped before parsing, e.g. "9." becomes "9".
-        if(temp.endsWith(".")){
-            temp=temp.substring(0,temp.length()-1);
         }
 
         if(mDiscount==null){
