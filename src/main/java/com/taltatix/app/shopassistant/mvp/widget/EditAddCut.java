@@ -65,9 +65,10 @@ public class EditAddCut extends ConstraintLayout {
     }
 
     private void addCutValue(int range) {
-        String value = this.binding.editAddCutValue.getText().toString().trim();
-        // Empty text counts as 0 and the value is handled as a float, so "3" plus 1 shows "4.0";
-        // non-numeric text makes parseFloat throw.
+        String value = getValue();
+        // Empty text (a lone sign or decimal point reads as empty) counts as 0 and the value is
+        // handled as a float, so "3" plus 1 shows "4.0"; other non-numeric text makes parseFloat
+        // throw.
         float uintValue = !TextUtils.isEmpty(value) ? Float.parseFloat(value) : 0;
         // A click neither clamps the value nor updates the minus button's enabled state; only
         // setTextValue sets that.
@@ -142,7 +143,12 @@ public class EditAddCut extends ConstraintLayout {
         binding.editAddCutCheck.setSelected(select);
     }
 
+    /**
+     * The trimmed text. A lone sign or decimal point holds no number yet and reads as empty, which
+     * the steps and the delivery settings' save count as 0.
+     */
     public String getValue() {
-        return binding.editAddCutValue.getText().toString().trim();
+        String value = binding.editAddCutValue.getText().toString().trim();
+        return value.matches("[.+-]") ? "" : value;
     }
 }
