@@ -122,9 +122,7 @@ public class StallEditAct extends MyBaseActivity<ActivityStallEditBinding, Stall
             }
         });
         mBinding.stallEditBtnLeft.setOnClickListener(view -> {
-            // Status is flipped before the dialog, so showStatusDialog and reqStatus both see the
-            // new value. The dialog asks to 禁用 when it is 1 and to 启用 when it is 0.
-            mEditReq.status = mEditReq.status == 0 ? 1 : 0;
+            // Status is flipped only once the dialog is confirmed, so a cancel leaves it as loaded.
             showStatusDialog();
         });
         mBinding.stallEditProductBtnAdd.setOnClickListener(view -> {
@@ -231,10 +229,12 @@ public class StallEditAct extends MyBaseActivity<ActivityStallEditBinding, Stall
     }
 
     private void showStatusDialog() {
-        boolean isEnableOper = mEditReq.status == 1;
+        // The dialog asks to 禁用 when the new status is 1 and to 启用 when it is 0.
+        boolean isEnableOper = mEditReq.status == 0;
         showConfirmDialog("确认" + (isEnableOper ? "禁用" : "启用") + "该档口吗？", "取消", "确定", new CommonPop.OnDialogCallBack() {
             @Override
             public void onPositive() {
+                mEditReq.status = mEditReq.status == 0 ? 1 : 0;
                 reqStatus();
             }
         });
@@ -354,6 +354,8 @@ public class StallEditAct extends MyBaseActivity<ActivityStallEditBinding, Stall
 
     @Override
     public void getCommonF(String msg) {
+        // A refused status change leaves the status as loaded.
+        if (mDetail != null) mEditReq.status = mDetail.status;
         showMessage(msg);
     }
 
