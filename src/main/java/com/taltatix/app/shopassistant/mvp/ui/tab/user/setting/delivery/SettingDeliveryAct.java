@@ -16,6 +16,7 @@ import com.taltatix.app.shopassistant.common.base.MyBaseActivity;
 import com.taltatix.app.shopassistant.databinding.ActivitySettingDeliveryBinding;
 import com.taltatix.app.shopassistant.di.component.DaggerSettingDeliveryComponent;
 import com.taltatix.app.shopassistant.mvp.model.bean.KeyValueBean;
+import com.taltatix.app.shopassistant.mvp.model.bean.setting.DeliveryExpand;
 import com.taltatix.app.shopassistant.mvp.model.bean.setting.DeliveryNightInfo;
 import com.taltatix.app.shopassistant.mvp.model.bean.setting.SettingDeliveryConfig;
 import com.taltatix.app.shopassistant.mvp.model.bean.setting.SettingDeliveryPlan;
@@ -360,7 +361,7 @@ public class SettingDeliveryAct extends MyBaseActivity<ActivitySettingDeliveryBi
         deliveryNightInfos.add(new DeliveryNightInfo(0, 0, "00:00:00", "11:59:59", 0));
         deliveryNightInfos.add(new DeliveryNightInfo(1, 0, "12:00:00", "23:59:59", 0));
 
-        if (mConfigDetail.expandFields != null) {
+        if (mConfigDetail.expandFields.nightDeliveryInfo != null) {
             if (mConfigDetail.expandFields.nightDeliveryInfo.size() > 0) {
                 for (DeliveryNightInfo info : mConfigDetail.expandFields.nightDeliveryInfo) {
                     for (DeliveryNightInfo deliveryNightInfo : deliveryNightInfos) {
@@ -548,6 +549,8 @@ public class SettingDeliveryAct extends MyBaseActivity<ActivitySettingDeliveryBi
      * slots.
      */
     private void refreshConfig() {
+        // A config without expandFields gets an empty one, which refreshTime fills with both slots.
+        if (mConfigDetail.expandFields == null) mConfigDetail.expandFields = new DeliveryExpand();
         //配送方式
         changeSendType();
         //免配送费条件
