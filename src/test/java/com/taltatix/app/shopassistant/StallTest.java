@@ -236,6 +236,17 @@ public class StallTest extends StandInBase {
         assertEquals(1, State.n(stall("面档"), "status"));
     }
 
+    /** A cancelled 禁用 leaves the status as loaded: a save after it sends the stall's own. */
+    @Test
+    public void edit_disableCancelled_saveKeepsStatus() {
+        AppDriver app = own(StallEditAct.getStallEditIntent(ctx(), 1, 71001));
+        assertTrue(app.click("禁用"));
+        assertTrue(app.click("取消"));
+        assertTrue(app.click("编辑"));
+        assertTrue(app.click("保存"));
+        assertEquals(0, State.n(stall("面档"), "status"));
+    }
+
     @Test
     public void edit_emptyNameAndCount() {
         AppDriver app = own(StallEditAct.getStallEditIntent(ctx(), 0, null));
