@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -146,6 +147,19 @@ public class TableSettleTest extends StandInBase {
         assertTrue(app.type("table_meal_discount_et", "46"));
         assertTrue(app.click("table_meal_discount_btn_right"));
         assertEquals("优惠金额不能大于订单金额", lastMessage());
+        assertTop(app, "TableMealDiscountAct");
+    }
+
+    /** Refused: a lone "." (typed "12." with the digits then deleted) asks for a right amount and the screen stays. */
+    @Test
+    public void discount_loneDotRefused() {
+        AppDriver app = bill();
+        discountScreen(app);
+        assertTrue(app.type("table_meal_discount_et", "12."));
+        ((EditText) app.find("table_meal_discount_et")).getText().delete(0, 2);
+        assertEquals(".", text(app, "table_meal_discount_et"));
+        assertTrue(app.click("table_meal_discount_btn_right"));
+        assertEquals("请输入正确的金额", lastMessage());
         assertTop(app, "TableMealDiscountAct");
     }
 
