@@ -103,6 +103,17 @@ public class StoreCheckTest extends StandInBase {
         assertEquals(State.s(key, "clientPrivateKey"), pref("private_key"));
     }
 
+    /** Failure: a store pick whose token refresh is refused (the user's link to it gone) shows the server's message and stays. */
+    @Test
+    public void pickUnlinkedStoreShowsServerMessage() {
+        AppDriver app = openFromHome();
+        JsonObject user = server.state().userByMobile(PHONE);
+        assertTrue(user.getAsJsonArray("stores").remove(server.state().storeLink(user, "30001")));
+        assertTrue(app.click("示例餐厅(人民路店)"));
+        assertEquals("您已被禁用该门店权限，无法执行操作", lastMessage());
+        assertEquals("StoreCheckAct", name(app.top()));
+    }
+
     /** Picking a partner saves it, binds the token to its first store and opens the main screen. */
     @Test
     public void pickPartnerOpensPartnerMain() {
