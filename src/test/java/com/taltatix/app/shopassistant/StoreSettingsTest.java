@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.Checkable;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.taltatix.start.AppDriver;
 
@@ -163,6 +164,22 @@ public class StoreSettingsTest extends StandInBase {
         assertEquals(0, State.n(c, "freeDeliveryPrice"));
     }
 
+    /** A lone "." in a fee field counts as 0: plus shows 1.0, a save stores 0. */
+    @Test
+    public void deliveryLoneDotFeeCountsAsZero() {
+        AppDriver app = open("配送设置", "SettingDeliveryAct");
+        assertTrue(app.click("setting_delivery_btn"));
+        assertTrue(app.type("edit_add_cut_value@配送费", "."));
+        assertTrue(app.click("edit_add_cut_add@配送费"));
+        assertEquals("1.0", value(app, "setting_delivery_edit_fee_update"));
+        assertTrue(app.type("edit_add_cut_value@加收", "."));
+        assertTrue(app.click("setting_delivery_btn_save_config"));
+        JsonObject c = server.state().find("deliveryConfigs", "storeId", "30001");
+        assertEquals(100, State.n(c, "deliveryAmount"));
+        assertEquals(0, State.n(c, "addRangeAmount"));
+        assertNotNull(app.find("setting_delivery_btn"));
+    }
+
     @Test
     public void deliveryPickPlanAndSave() {
         AppDriver app = open("配送设置", "SettingDeliveryAct");
@@ -194,6 +211,25 @@ public class StoreSettingsTest extends StandInBase {
         assertNotNull(app.find("门店未配置配送范围"));
         assertTrue(app.click("确定"));
         assertEquals("MainActivity", name(app.top()));
+    }
+
+    /** A config without expandFields: shown, both time slots at their defaults, saved with both. */
+    @Test
+    public void deliveryConfigWithoutExpandFields() {
+        server.state().find("deliveryConfigs", "storeId", "30001").remove("expandFields");
+        AppDriver app = open("配送设置", "SettingDeliveryAct");
+        assertEquals("3公里标准配送", text(app, "setting_delivery_tv_template_name"));
+        assertEquals(null, app.find("setting_delivery_time_pick_night_begin")); // both slots off
+        assertTrue(app.click("setting_delivery_btn"));
+        assertEquals("00:00:00", text(app, "setting_delivery_time_pick_morning_begin"));
+        assertEquals("12:00:00", text(app, "setting_delivery_time_pick_night_begin"));
+        assertTrue(app.click("setting_delivery_tv_check_morning")); // a save keeps only the slots switched on
+        assertTrue(app.click("setting_delivery_tv_check_night"));
+        assertTrue(app.click("setting_delivery_btn_save_config"));
+        JsonArray slots = State.arr(server.state().find("deliveryConfigs", "storeId", "30001").getAsJsonObject("expandFields"), "nightDeliveryInfo");
+        assertEquals(2, slots.size());
+        assertEquals("12:00:00", State.s(slots.get(1).getAsJsonObject(), "startTime"));
+        assertNotNull(app.find("setting_delivery_btn"));
     }
 
     @Test
